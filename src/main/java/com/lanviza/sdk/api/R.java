@@ -1,0 +1,3 @@
+package com.lanviza.sdk.api;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.lanviza.sdk.commons;
+
+public final class R {}

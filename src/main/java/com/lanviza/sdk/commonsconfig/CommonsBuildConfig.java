@@ -1,0 +1,16 @@
+package com.lanviza.sdk.commonsconfig;
+
+/**
+ * Fixed build constants for the com.lanviza.sdk.commons module: release build, no flavor, no
+ * version set.
+ */
+public final class CommonsBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.lanviza.sdk.commons";
+  @Deprecated
+  public static final String LIBRARY_PACKAGE_NAME = "com.lanviza.sdk.commons";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+}

@@ -1,0 +1,3 @@
+package com.lanviza.sdk.core;
+
+public final class R {}

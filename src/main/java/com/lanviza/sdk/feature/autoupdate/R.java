@@ -1,0 +1,3 @@
+package com.lanviza.sdk.feature.autoupdate;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.lanviza.sdk.feature.crash;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.lanviza.sdk.shell;
+
+public final class R {}

@@ -1,0 +1,8 @@
+package com.symetor.mobile;
+
+import com.symetor.mobile.apihelper.BaseApiServiceDigi;
+import com.symetor.mobile.apihelper.UtilsApiDigi;
+
+public class FirebaseInstanceIDService extends FirebaseMessagingService {
+    private BaseApiServiceDigi apiService2 = UtilsApiDigi.getAPIService();
+}

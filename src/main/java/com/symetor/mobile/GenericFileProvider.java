@@ -1,0 +1,7 @@
+package com.symetor.mobile;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider
+{
+}

@@ -1,0 +1,6 @@
+package com.symetor.mobile;
+
+import androidx.core.content.FileProvider;
+
+public class MyPdfFileProvider extends FileProvider {
+}

@@ -1,0 +1,36 @@
+package com.symetor.mobile;
+
+import com.bignerdranch.expandablerecyclerview.Model.ParentObject;
+
+import java.util.List;
+
+/**
+ * Parent row of the expandable Q&A list. The child list stays null until setChildObjectList is
+ * called.
+ */
+public class PertanyaanQNA implements ParentObject {
+    private List<Object> childObjects;
+    private String pertanyaan;
+
+    public PertanyaanQNA(String pertanyaan) {
+        this.pertanyaan = pertanyaan;
+    }
+
+    @Override
+    public List<Object> getChildObjectList() {
+        return childObjects;
+    }
+
+    @Override
+    public void setChildObjectList(List<Object> list) {
+        childObjects = list;
+    }
+
+    public String getPertanyaan() {
+        return pertanyaan;
+    }
+
+    public void setPertanyaan(String pertanyaan){
+        this.pertanyaan = pertanyaan;
+    }
+}

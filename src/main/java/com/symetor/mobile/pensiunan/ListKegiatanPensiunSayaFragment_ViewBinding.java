@@ -1,0 +1,48 @@
+package com.symetor.mobile.pensiunan;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.symetor.mobile.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class ListKegiatanPensiunSayaFragment_ViewBinding implements Unbinder {
+  private ListKegiatanPensiunSayaFragment target;
+
+  @UiThread
+  public ListKegiatanPensiunSayaFragment_ViewBinding(ListKegiatanPensiunSayaFragment target,
+      View source) {
+    this.target = target;
+
+    target.rv_kegiatan_pensiun = Utils.findRequiredViewAsType(source, R.id.rv_kegiatan_pensiun, "field 'rv_kegiatan_pensiun'", RecyclerView.class);
+    target.category = Utils.findRequiredViewAsType(source, R.id.kategori, "field 'category'", Button.class);
+    target.sort = Utils.findRequiredViewAsType(source, R.id.sort, "field 'sort'", Button.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", FloatingActionButton.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ListKegiatanPensiunSayaFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv_kegiatan_pensiun = null;
+    target.category = null;
+    target.sort = null;
+    target.filter = null;
+    target.refreshLayout = null;
+    target.add = null;
+  }
+}
