@@ -1,5 +1,5 @@
 // Part of the stand-in for the fund's backend (not to be had here): the data store it keeps in
-// memory, seeded from stubs/data/store.json (or the file named by -Dstub.store). Handlers read
+// memory, seeded from the *.json files in stubs/data. Handlers read
 // and change it under its lock; what they change is seen by later requests.
 package stub.backend;
 
@@ -9,12 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
+import java.util.stream.Stream;
 
 public final class Store {
     private static Store instance;
@@ -36,18 +37,27 @@ public final class Store {
         instance = null;
     }
 
+    /** Merges the top-level keys of every *.json file in stubs/data (or -Dstub.data); arrays of the same name are joined. */
     private static JsonObject load() {
-        String file = System.getProperty("stub.store", "stubs/data/store.json");
-        Path path = Paths.get(file);
-        try (InputStream in = Files.exists(path) ? Files.newInputStream(path)
-                : Store.class.getResourceAsStream("/store.json")) {
-            if (in == null) {
-                throw new IOException("no store file at " + path.toAbsolutePath());
+        Path dir = Paths.get(System.getProperty("stub.data", "stubs/data"));
+        JsonObject merged = new JsonObject();
+        try (Stream<Path> files = Files.list(dir)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                        JsonElement old = merged.get(entry.getKey());
+                        if (old != null && old.isJsonArray() && entry.getValue().isJsonArray()) {
+                            old.getAsJsonArray().addAll(entry.getValue().getAsJsonArray());
+                        } else {
+                            merged.add(entry.getKey(), entry.getValue());
+                        }
+                    }
+                }
             }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new IllegalStateException("can't read the store in " + dir.toAbsolutePath(), e);
         }
+        return merged;
     }
 
     /** The root of the store; lock on the Store while changing it. */
