@@ -1,6 +1,6 @@
-// Stand-in for com.elrevan.monthyearpicker.custom_number_picker (not served by any registry
-// here): the month/year dialogs use it as a plain NumberPicker (range, displayed values, value
-// and change listener), so it adds nothing to one.
+// Stand-in for com.elrevan.monthyearpicker.custom_number_picker (not served by any registry here):
+// the month/year dialogs use it as a plain NumberPicker (range, displayed values, value and
+// change listener), so it adds nothing to one.
 package com.elrevan.monthyearpicker.custom_number_picker;
 
 import android.content.Context;

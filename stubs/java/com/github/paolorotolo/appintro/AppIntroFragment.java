@@ -1,5 +1,6 @@
-// Stand-in for com.github.paolorotolo.appintro (not served here with the model.SliderPage the app
-// uses): one intro slide showing a SliderPage's title, image and description on its colour.
+// Stand-in for com.github.paolorotolo.appintro (not served by any registry here in a version
+// with model.SliderPage, which the app uses; the served 4.1.0 has none): one intro slide showing a
+// SliderPage's title, image and description on its colour.
 package com.github.paolorotolo.appintro;
 
 import android.graphics.Color;

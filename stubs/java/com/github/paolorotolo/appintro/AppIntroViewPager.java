@@ -1,5 +1,6 @@
-// Stand-in for com.github.paolorotolo.appintro (not served here with the model.SliderPage the app
-// uses): the ViewPager an AppIntro pages its slides in.
+// Stand-in for com.github.paolorotolo.appintro (not served by any registry here in a version
+// with model.SliderPage, which the app uses; the served 4.1.0 has none): the ViewPager an AppIntro
+// pages its slides in.
 package com.github.paolorotolo.appintro;
 
 import android.content.Context;

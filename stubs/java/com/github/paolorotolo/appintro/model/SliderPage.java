@@ -1,5 +1,6 @@
-// Stand-in for com.github.paolorotolo.appintro (not served here: the served appintro 4.1.0 has no
-// model.SliderPage): the title, description, image and background colour of one intro slide.
+// Stand-in for com.github.paolorotolo.appintro (not served by any registry here in a version
+// with model.SliderPage, which the app uses; the served 4.1.0 has none): the title, description,
+// image and background colour of one intro slide.
 package com.github.paolorotolo.appintro.model;
 
 import androidx.annotation.ColorInt;
