@@ -34,6 +34,7 @@ public final class BackendServer {
     /** Starts the server once (port 0 picks a free one) and returns its port. */
     public static synchronized int start(int port) {
         if (server == null) {
+            System.setProperty("java.awt.headless", "true");
             try {
                 server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             } catch (IOException e) {
@@ -43,6 +44,11 @@ public final class BackendServer {
             server.start();
         }
         return server.getAddress().getPort();
+    }
+
+    /** The server's own address, ending with "/" (for links it puts in its pages). */
+    public static String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     private static void serve(HttpExchange exchange) throws IOException {
@@ -61,8 +67,8 @@ public final class BackendServer {
         Reply reply;
         try {
             Handler handler = ROUTES.get(path);
-            if (handler == null) {
-                handler = ROUTES.get(path.contains("/") ? path.substring(0, path.indexOf('/')) + "/*" : path);
+            for (int cut = path.lastIndexOf('/'); handler == null && cut > 0; cut = path.lastIndexOf('/', cut - 1)) {
+                handler = ROUTES.get(path.substring(0, cut) + "/*");
             }
             Object answer = handler == null ? null : handler.handle(request);
             reply = toReply(answer);

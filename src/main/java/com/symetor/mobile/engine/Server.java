@@ -43,6 +43,12 @@ public class Server {
 
     }
 
+    /** With -Dsymetor.backend=<base>/ set, points a URL at that stand-in (moris pages under <base>moris/). */
+    private static String at(String url) {
+        String base = System.getProperty("symetor.backend");
+        return base == null ? url : url.replaceFirst("^https?://(moris)\\.[^/]+/", base + "$1/").replaceFirst("^https?://[^/]+/", base);
+    }
+
     /**
      * Always returns 1, which is production according to the table below. This code drives
      * getServerDigi, getServerMoris, getLinkDownloadFormKlaim and getImageResource.
@@ -99,7 +105,7 @@ public class Server {
             link = phoneApi;
         else if ((getEnvironmentAlt() == 7))
             link = devApi;
-        return link;
+        return at(link);
     }
 
     /**
@@ -120,7 +126,7 @@ public class Server {
             link = phoneApiDigi;
         else if ((getEnvironment() == 7))
             link = devApiDigi;
-        return link;
+        return at(link);
     }
 
     /**
@@ -142,7 +148,7 @@ public class Server {
             link = "http://192.168.43.147:8080/moris/index.php/";
         else if ((getEnvironment() == 7))
             link = "https://www.lpc.example/morisdev/index.php/";
-        return link;
+        return at(link);
     }
 
     /**
@@ -163,7 +169,7 @@ public class Server {
             link = "http://192.168.43.147:8080/lpcdigi/index.php/PdfGenerator/PdfFormKlaim";
         else if ((getEnvironment() == 7))
             link = "https://www.lpc.example/lpcdigidev/index.php/PdfGenerator/PdfFormKlaim";
-        return link;
+        return at(link);
     }
 
     /**
@@ -185,7 +191,7 @@ public class Server {
             imageResource = phoneUploads;
         else if (getEnvironment() == 7)
             imageResource = devUploads;
-        return imageResource;
+        return at(imageResource);
     }
 
     public String getFasilitasPensiunImageLink() {
@@ -203,7 +209,7 @@ public class Server {
             link = "http://192.168.43.147:8080/lpc/assets/images/member/fasilitas/";
         else if (getEnvironmentAlt() == 7)
             link = "http://10.1.15.219/lpc/assets/images/member/fasilitas/";
-        return link;
+        return at(link);
     }
 
     /**
@@ -224,7 +230,7 @@ public class Server {
             link = phoneRegisterUpload;
         else if (getEnvironmentAlt() == 7)
             link = localRegisterUpload;
-        return link;
+        return at(link);
     }
 
 }
