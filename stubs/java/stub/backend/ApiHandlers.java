@@ -479,7 +479,7 @@ final class ApiHandlers {
             return page("Tracking Klaim", "<p>" + WRONG_DATA + "</p>");
         }
         StringBuilder rows = new StringBuilder();
-        for (JsonElement element : Store.get().array("claimForms")) {
+        for (JsonElement element : Store.get().array("form_klaim")) {
             JsonObject form = element.getAsJsonObject();
             if (text(form, "KdPeserta").equals(text(member, "nopes"))) {
                 rows.append("<tr><td>").append(text(form, "KdFormKlaim")).append("</td><td>")
@@ -582,7 +582,7 @@ final class ApiHandlers {
     }
 
     private static JsonObject claimForm(String hash) {
-        for (JsonElement element : Store.get().array("claimForms")) {
+        for (JsonElement element : Store.get().array("form_klaim")) {
             if (md5(text(element.getAsJsonObject(), "KdFormKlaim")).equalsIgnoreCase(hash)) {
                 return element.getAsJsonObject();
             }
@@ -662,8 +662,11 @@ final class ApiHandlers {
         return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
-    /** The app sends dates as y-M-d without padding; the store keeps yyyy-MM-dd. */
+    /** The app sends dates as y-M-d without padding; the store keeps yyyy-MM-dd (today when it has none). */
     private static LocalDate date(String text) {
+        if (text.trim().isEmpty()) {
+            return LocalDate.now();
+        }
         String[] parts = text.trim().split("-");
         return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2].substring(0, Math.min(2, parts[2].length()))));
     }
