@@ -23,6 +23,8 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -39,7 +41,7 @@ final class ApiHandlers {
     }
 
     static void register(Map<String, Handler> routes) {
-        Map<String, Handler> own = new java.util.LinkedHashMap<>();
+        Map<String, Handler> own = new LinkedHashMap<>();
         own.put("Mobile/Page/cekAppVersi", ApiHandlers::appVersion);
         own.put("Mobile/User_Controller/ajax_do_remember_user_enc", ApiHandlers::forgotNopes);
         own.put("Mobile/profile/ajax_alamat", r -> varPage(obj("data", store().get("contact"))));
@@ -400,12 +402,14 @@ final class ApiHandlers {
     private static Object upload(Request r) {
         JsonObject upload = obj("npk", unquote(r.field("npk")), "kodeMitra", unquote(r.field("kodeMitra")));
         for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-            upload.addProperty(file.getKey() + "Bytes", file.getValue().length);
+            upload.addProperty(file.getKey(), Base64.getEncoder().encodeToString(file.getValue()));
         }
         if (r.files.isEmpty() && r.field("file").isEmpty()) {
             return "\"Failed\"";
         }
-        upload.addProperty("file", r.field("file"));
+        if (!r.field("file").isEmpty()) {
+            upload.addProperty("file", r.field("file"));
+        }
         Store.get().array("uploads").add(upload);
         return "\"Sent\"";
     }
@@ -416,10 +420,12 @@ final class ApiHandlers {
         if (npk.isEmpty() || companyName(r.field("kodeMitra")).isEmpty()) {
             return new Reply(200, "text/plain", "Failed".getBytes(StandardCharsets.UTF_8));
         }
-        JsonObject registration = obj("NPK", npk, "kodeMitra", r.field("kodeMitra"), "fileForm", r.field("fileForm"),
-                "fileKtp", r.field("fileKtp"), "fileNpwp", r.field("fileNpwp"), "date", LocalDate.now().toString());
+        JsonObject registration = obj("NPK", npk, "kodeMitra", r.field("kodeMitra"), "date", LocalDate.now().toString());
+        for (String name : new String[]{"fileForm", "fileKtp", "fileNpwp"}) {
+            registration.addProperty(name, r.field(name));
+        }
         for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-            registration.addProperty(file.getKey() + "Bytes", file.getValue().length);
+            registration.addProperty(file.getKey(), Base64.getEncoder().encodeToString(file.getValue()));
         }
         Store.get().array("registrations").add(registration);
         Store.get().log("registration upload stored for NPK " + npk + " (" + r.field("kodeMitra") + ")");
