@@ -1,6 +1,6 @@
 package com.symetor.mobile;
 
-import com.bignerdranch.expandablerecyclerview.Model.ParentObject;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Parent row of the expandable Q&A list. The child list stays null until setChildObjectList is
  * called.
  */
-public class PertanyaanQNA implements ParentObject {
+public class PertanyaanQNA implements ParentListItem {
     private List<Object> childObjects;
     private String pertanyaan;
 
@@ -17,11 +17,15 @@ public class PertanyaanQNA implements ParentObject {
     }
 
     @Override
-    public List<Object> getChildObjectList() {
+    public List<Object> getChildItemList() {
         return childObjects;
     }
 
     @Override
+    public boolean isInitiallyExpanded() {
+        return false;
+    }
+
     public void setChildObjectList(List<Object> list) {
         childObjects = list;
     }

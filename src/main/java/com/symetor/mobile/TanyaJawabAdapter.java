@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
-import com.bignerdranch.expandablerecyclerview.Model.ParentObject;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public class TanyaJawabAdapter extends ExpandableRecyclerAdapter<PertanyaanViewH
 
     LayoutInflater inflater;
 
-    public TanyaJawabAdapter(Context context, List<ParentObject> parents) {
+    public TanyaJawabAdapter(Context context, List<ParentListItem> parents) {
 
-        super(context, parents);
+        super(parents);
 
         inflater = LayoutInflater.from(context);
 
@@ -39,7 +39,7 @@ public class TanyaJawabAdapter extends ExpandableRecyclerAdapter<PertanyaanViewH
     }
 
     @Override
-    public void onBindParentViewHolder(PertanyaanViewHolder intensityViewHolder, int i, Object o) {
+    public void onBindParentViewHolder(PertanyaanViewHolder intensityViewHolder, int i, ParentListItem o) {
 
         PertanyaanQNA intensityChild = (PertanyaanQNA) o;
 

@@ -1,0 +1,6 @@
+// Part of the stand-in for the rest of the com.lanviza SDK (not served; some of its files are in
+// the first commit): told the distribution status of a build (SdkAgent names the type only).
+package com.lanviza;
+
+public interface DistributionStatusListener {
+}
