@@ -31,6 +31,8 @@ public class ResignAlertActivity extends AppCompatActivity implements View.OnCli
                 startActivity(new Intent(this, IsiFormKlaimMobileActivity.class));
                 break;
             case R.id.ll_mp_didapat:
+                // The password page covers this screen's own views until back pops it.
+                binding.getRoot().setVisibility(View.GONE);
                 getSupportFragmentManager()
                         .beginTransaction()
                         .replace(android.R.id.content, new KonfirmasiPasswordResignAlertFragment())
@@ -46,6 +48,7 @@ public class ResignAlertActivity extends AppCompatActivity implements View.OnCli
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
+            binding.getRoot().setVisibility(View.VISIBLE);
         } else {
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
