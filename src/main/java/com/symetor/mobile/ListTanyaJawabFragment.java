@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bignerdranch.expandablerecyclerview.Model.ParentObject;
 import com.symetor.mobile.apihelper.UtilsApi;
 import com.symetor.mobile.databinding.FragmentListTanyajawabBinding;
 import com.symetor.mobile.engine.SnackyNotifications;
@@ -52,6 +51,7 @@ public class ListTanyaJawabFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @SuppressWarnings("unchecked")
     private void loadTanyaJawab() {
         binding.loading.setVisibility(View.VISIBLE);
         UtilsApi.getAPIService().getListTanyaJawabRequest("1").enqueue(new Callback<ResponseBody>() {
@@ -64,7 +64,7 @@ public class ListTanyaJawabFragment extends Fragment {
                 binding.refresh.setRefreshing(false);
                 if (response.isSuccessful()) {
                     try {
-                        List<ParentObject> questions = parseTanyaJawab(response.body().string());
+                        List questions = parseTanyaJawab(response.body().string());
                         binding.rvTanyaJawab.setAdapter(new TanyaJawabAdapter(getContext(), questions));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -88,10 +88,12 @@ public class ListTanyaJawabFragment extends Fragment {
 
     /**
      * Reads "q" and "a" of each entry of "items", the keys HomeFragment reads: one question row
-     * with its answer as the only child.
+     * with its answer as the only child. The rows are PertanyaanQNA; the list is left untyped so
+     * it fits the parent-row type the expandable list library gives TanyaJawabAdapter.
      */
-    private List<ParentObject> parseTanyaJawab(String respon) {
-        List<ParentObject> questions = new ArrayList<>();
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private List parseTanyaJawab(String respon) {
+        List questions = new ArrayList();
         try {
             JSONArray items = new JSONObject(respon).getJSONArray("items");
             for (int i = 0; i < items.length(); i++) {

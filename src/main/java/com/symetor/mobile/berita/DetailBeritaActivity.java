@@ -1,4 +1,4 @@
-package com.symetor.mobile;
+package com.symetor.mobile.berita;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.symetor.mobile.R;
 import com.symetor.mobile.apihelper.BaseApiService;
 import com.symetor.mobile.apihelper.UtilsApi;
 import com.symetor.mobile.databinding.ActivityDetailBeritaBinding;
