@@ -117,7 +117,7 @@ public class DetailKegiatanPensiunActivity extends AppCompatActivity implements 
                     Toast.makeText(this, "Pengguna tidak bersedia menampilkan nomor telepon", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case R.id.back:
+            case R.id.ib_back:
                 finish();
                 break;
         }
