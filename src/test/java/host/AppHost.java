@@ -37,6 +37,9 @@ public class AppHost {
 
     /** Starts the backend stand-in and points engine/Server at it; returns its base URL. */
     public static String startBackend() {
+        // On a device Retrofit hands its callbacks to the main thread; it decides so by the VM's
+        // name, which under Robolectric is the JVM's.
+        System.setProperty("java.vm.name", "Dalvik");
         int port = BackendServer.start(Integer.getInteger("stub.port", 0));
         String base = "http://127.0.0.1:" + port + "/";
         System.setProperty("symetor.backend", base);
