@@ -47,7 +47,9 @@ final class ApiHandlers {
         own.put("Mobile/profile/ajax_alamat", r -> varPage(obj("data", store().get("contact"))));
         own.put("Mobile/User_Controller/ajax_do_remember_password_enc", ApiHandlers::forgotPassword);
         own.put("Mobile/Page/ajax_klaim", ApiHandlers::claimPage);
-        own.put("Mobile/Page/ajax_pendaftaran", r -> varPage(obj("data", store().get("registrationPage"))));
+        own.put("Mobile/Page/ajax_pendaftaran", r -> varPage(obj("data", store().get("registrationPage"),
+                "urlLinkDownloadPendaftaran", BackendServer.base() + "lpcdiginew/assets/uploads/form_pendaftaran.pdf",
+                "mitra", store().get("companies"))));
         own.put("Mobile/Member/ajax_do_akun_pribadi_tempatlahir_enc_2106", ApiHandlers::updateProfile);
         own.put("Mobile/Info/ajax_qa", r -> items(list("portalQa", "id", "q", "a", "category_id")));
         own.put("Mobile/Member/ajax_pengumuman_enc", ApiHandlers::announcements);
