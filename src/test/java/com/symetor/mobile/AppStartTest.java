@@ -1,6 +1,8 @@
 package com.symetor.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.mini_database.OnLoginSplashScreen;
 
 import org.junit.Test;
@@ -52,5 +55,16 @@ public class AppStartTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.target_container);
         assertNotNull(shown);
         assertTrue(shown instanceof HomeFragment);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndNothingIsStored() throws Exception {
+        AppHost.startBackend();
+        Activity login = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_nopes)).setText("1000001");
+        ((EditText) login.findViewById(R.id.et_password)).setText("salah");
+        login.findViewById(R.id.btn_login).performClick();
+        assertNull(AppHost.waitForNextActivity(8000));
+        assertFalse(new SharedPrefManager(login).getSPSudahLogin());
     }
 }
