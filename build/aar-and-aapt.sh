@@ -1,14 +1,15 @@
 #!/usr/bin/env bash
 # Build step run by Maven (antrun, generate-sources): unpacks each AAR that
-# dependency:copy-dependencies put in target/aar-files, puts its classes into target/classes
-# (Maven leaves AARs off the class path), and links the app's and the AARs' resources with
-# Debian's aapt, which writes R.java for the app and each library package in R_PACKAGES and the
-# resource APK that Robolectric loads.
+# dependency:copy-dependencies put in target/aar-files (or build/Jetify.java made there), puts its
+# classes into target/classes (Maven leaves AARs off the class path), and links the app's and the
+# AARs' resources and assets with Debian's aapt, which writes R.java for the app and each library
+# package in R_PACKAGES and the resource APK that Robolectric loads.
 set -euo pipefail
 target="$1"; basedir="$2"; framework="$3"; packages="$4"
 aars="$target/aar"
 mkdir -p "$aars" "$target/classes" "$target/generated-sources/r"
 res_args=()
+asset_args=()
 for f in "$target"/aar-files/*.aar; do
     name=$(basename "$f" .aar)
     dir="$aars/$name"
@@ -20,8 +21,9 @@ for f in "$target"/aar-files/*.aar; do
         done
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+    [ -n "$(ls -A "$dir/assets" 2>/dev/null)" ] && asset_args+=(-A "$dir/assets")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$basedir/src/main/AndroidManifest.xml" -S "$basedir/src/main/res" "${res_args[@]}" \
+    -M "$basedir/src/main/AndroidManifest.xml" -S "$basedir/src/main/res" "${res_args[@]}" "${asset_args[@]}" \
     -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     --extra-packages "$packages"
