@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven (antrun, generate-sources): unpacks each AAR that
-# dependency:copy-dependencies put in target/aar-files, puts its classes into target/classes
-# (Maven leaves AARs off the class path), and links the app's and the AARs' resources (and the AARs' assets) with
-# Debian's aapt, which writes R.java for the app and each library package in R_PACKAGES and the
-# resource APK that Robolectric loads.
+# dependency:copy-dependencies put in target/aar-files (or build/Jetify.java made there), puts its
+# classes into target/classes (Maven leaves AARs off the class path), and links the app's and the
+# AARs' resources (and the AARs' assets) with Debian's aapt, which writes R.java for the app and
+# each library package in R_PACKAGES and the resource APK that Robolectric loads.
 set -euo pipefail
 target="$1"; basedir="$2"; framework="$3"; packages="$4"
 aars="$target/aar"
