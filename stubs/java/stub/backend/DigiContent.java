@@ -33,7 +33,7 @@ final class DigiContent {
         route(routes, "Mobile/MobileDisclaimer", DigiContent::disclaimer);
         route(routes, "Mobile/Ketentuan", DigiContent::ketentuan);
         route(routes, "Mobile/Get_Last_Date", r -> lastDate("portalNews", "date", "portalActivities", "date", "promosi", "MulaiTayang",
-                "events", "TanggalMulai", "artikel_pensiun", "date"));
+                "artikel_pensiun", "date"));
         route(routes, "Mobile/Get_Last_Date_Berita", r -> lastDate("portalNews", "date"));
         route(routes, "Mobile/Get_Last_Date_Kegiatan", r -> lastDate("portalActivities", "date"));
         route(routes, "Mobile/Get_Last_Date_Promosi", r -> lastDate("promosi", "MulaiTayang"));
