@@ -55,17 +55,18 @@ final class DigiContent {
         return answer(obj("kegiatan_pensiun", found));
     }
 
-    /** Videos of the fund's channel, latest first, with the channel's thumbnail of each. */
+    /** The fund's channel and its videos, latest first, each with a thumbnail file in the video upload folder. */
     private static Object videos(Request request) {
         JsonArray items = new JsonArray();
         for (JsonObject video : newest("videos", "CreatedOn")) {
             JsonObject item = video.deepCopy();
             if (s(item, "Thumbnail").isEmpty()) {
-                item.addProperty("Thumbnail", "https://img.youtube.com/vi/" + s(video, "VideoId") + "/hqdefault.jpg");
+                item.addProperty("Thumbnail", s(video, "VideoId") + ".jpg");
             }
             items.add(item);
         }
-        return answer(items);
+        JsonElement channel = Store.get().data().get("video_channel");
+        return answer(items, "chanel", channel != null ? channel : new JsonObject());
     }
 
     private static Object magzByGroup(Request request) {
@@ -74,7 +75,8 @@ final class DigiContent {
         }
         List<JsonObject> magz = new ArrayList<>();
         for (JsonObject magazine : newest("magz", "TanggalTerbit")) {
-            if (s(magazine, "GroupID").equals(request.field("GroupID"))) {
+            // Group "0" is the app's "Semua" tab: every group.
+            if ("0".equals(request.field("GroupID")) || s(magazine, "GroupID").equals(request.field("GroupID"))) {
                 magz.add(magazine);
             }
         }
