@@ -47,14 +47,16 @@ import java.nio.file.Files;
 import java.util.List;
 
 import host.AppHost;
+import stub.backend.Store;
 
 /** Content jobs, each from the drawer or home of a member logged in through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
-    /** Logs in through LoginActivity and opens the main screen that the login leads to. */
+    /** Logs in through LoginActivity, on a backend back at its seed data, and opens the main screen that the login leads to. */
     static FragmentActivity logIn(String nopes, String password) throws Exception {
         AppHost.startBackend();
+        Store.reset();
         Context context = RuntimeEnvironment.getApplication();
         Activity login = AppHost.launch(new Intent(context, LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_nopes)).setText(nopes);

@@ -1,0 +1,181 @@
+package com.symetor.mobile;
+
+import static com.symetor.mobile.ContentJobsTest.drawer;
+import static com.symetor.mobile.ContentJobsTest.logIn;
+import static com.symetor.mobile.ContentJobsTest.menu;
+import static com.symetor.mobile.ContentJobsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.goodiebag.pinview.Pinview;
+import com.symetor.mobile.profile.pribadi.DetailProfilePictureActivity;
+import com.symetor.mobile.profile.pribadi.verification.VerificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import host.AppHost;
+
+/** Profile jobs, each from the drawer of a member logged in through LoginActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void set(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    /** Types the password into the confirmation the save asks for and confirms. */
+    static void confirm(String password) throws Exception {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitForNextActivity(2000);
+    }
+
+    static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Shows the personal data again, as picked anew from the drawer. */
+    static View reopen(FragmentActivity main) throws Exception {
+        drawer(main, R.id.nav_home);
+        drawer(main, R.id.nav_datadiri);
+        return shown(main);
+    }
+
+    @Test
+    public void personalDataIsEditedAfterThePassword() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_datadiri);
+        View profile = shown(main);
+        assertEquals("budi@mail.example", text(profile, R.id.tv_email));
+        menu(main, R.id.menu_edit);
+        set(profile, R.id.tv_email, "budi.baru@mail.example");
+        set(profile, R.id.tv_notelp, "081299999999");
+        profile.findViewById(R.id.tv_statuspernikahan).performClick();
+        ListView options = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(null, 1, 1);
+        menu(main, R.id.menu_save);
+        confirm("rahasia123");
+
+        profile = reopen(main);
+        assertEquals("budi.baru@mail.example", text(profile, R.id.tv_email));
+        assertEquals("081299999999", text(profile, R.id.tv_notelp));
+        assertEquals("Belum Menikah", text(profile, R.id.tv_statuspernikahan));
+        // The new address is still to be verified.
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.verify_email_section).getVisibility());
+    }
+
+    /** A new name is saved and the change-of-data form to sign is downloaded. */
+    @Test
+    public void changedNameDownloadsTheChangeOfDataForm() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_datadiri);
+        menu(main, R.id.menu_edit);
+        set(shown(main), R.id.tv_namalengkap, "Budi Santosa");
+        menu(main, R.id.menu_save);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText("rahasia123");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent form = AppHost.waitForNextActivity(3000);
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertEquals(System.getProperty("symetor.backend") + "lpcdiginew/index.php/Mobile/Member/createFormPerubahanDtPrimer/1000001",
+                form.getDataString());
+        assertEquals("Budi Santosa", text(reopen(main), R.id.tv_namalengkap));
+    }
+
+    /** The phone number is verified with the code the backend sends by SMS. */
+    @Test
+    public void phoneIsVerifiedByCode() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_datadiri);
+        assertEquals(View.VISIBLE, shown(main).findViewById(R.id.verify_phone_section).getVisibility());
+        shown(main).findViewById(R.id.tv_verify_phone).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = AppHost.waitForNextActivity(1000);
+        assertEquals(VerificationActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The backend stand-in writes the SMS it sends to its log.
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        Activity verification;
+        try {
+            verification = AppHost.launch(intent);
+            AppHost.waitForNextActivity(1500);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher sms = Pattern.compile("verification SMS to 081200000001: (\\d+)").matcher(log.toString());
+        assertTrue(log.toString(), sms.find());
+        ((Pinview) verification.findViewById(R.id.pinview)).setValue(sms.group(1));
+        verification.findViewById(R.id.btn_verifikasi).performClick();
+        AppHost.waitForNextActivity(3000);
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertEquals("Selamat! Nomor ponsel anda telah berhasil diverifikasi", text(status.getWindow().getDecorView(), R.id.status));
+
+        assertEquals(View.GONE, reopen(main).findViewById(R.id.verify_phone_section).getVisibility());
+    }
+
+    @Test
+    public void companyDataShowsAndTheBankAccountIsEdited() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_dataperusahaan);
+        View company = shown(main);
+        assertEquals("PT Contoh Motor", text(company, R.id.tv_NamaPerusahaan));
+        menu(main, R.id.menu_edit);
+        set(company, R.id.tv_NoRek, "9876543210");
+        set(company, R.id.tv_AnRek, "Budi S");
+        menu(main, R.id.menu_save);
+        AppHost.waitForNextActivity(2000);
+
+        drawer(main, R.id.nav_home);
+        drawer(main, R.id.nav_dataperusahaan);
+        assertEquals("9876543210", text(shown(main), R.id.tv_NoRek));
+        assertEquals("Budi S", text(shown(main), R.id.tv_AnRek));
+    }
+
+    @Test
+    public void profilePictureOpensLarge() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_datadiri);
+        shown(main).findViewById(R.id.profile).performClick();
+        Intent picture = AppHost.waitForNextActivity(1000);
+        assertEquals(DetailProfilePictureActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(picture.getStringExtra("url"), picture.getStringExtra("url").endsWith("/files/profile/1000001.png"));
+        AppHost.launch(picture);
+    }
+}
