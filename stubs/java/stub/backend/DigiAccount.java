@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.Base64;
 import java.util.Map;
 
 import static stub.backend.DigiHandlers.*;
@@ -48,6 +49,7 @@ final class DigiAccount {
         route(routes, "Mobile/Generate_Pdf_Form_Klaim", DigiAccount::formKlaim);
         route(routes, "Mobile/Profile_Picture/getProfilePicture", DigiAccount::profilePicture);
         route(routes, "Mobile/Profile_Picture/do_delete", DigiAccount::deleteProfilePicture);
+        route(routes, "Mobile/Profile_Picture/do_upload", DigiAccount::uploadProfilePicture);
         route(routes, "Mobile/Resign_Menu_Visibility", DigiAccount::resignMenu);
         route(routes, "Mobile/Get_Data_Pensiun", DigiAccount::dataPensiun);
         route(routes, "Mobile/MrisHasClaim", DigiAccount::morisClaim);
@@ -495,6 +497,27 @@ final class DigiAccount {
         }
         String picture = picture(member);
         return answer(obj("ProfilePicture", picture.isEmpty() ? null : picture));
+    }
+
+    /** The new picture comes as a base64 JPEG; it is kept under a new name in the profile folder. */
+    private static Object uploadProfilePicture(Request request) {
+        JsonObject member = authed(request);
+        if (member == null) {
+            return denied();
+        }
+        byte[] image;
+        try {
+            image = Base64.getDecoder().decode(request.field("image"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            return answer(false, "message", "Foto tidak dapat dibaca");
+        }
+        String name = s(member, "nopes") + "_" + System.currentTimeMillis() + ".jpg";
+        UPLOADS.put(name, image);
+        mset(member, "files/profile/" + name, "ProfilePicture", "profile_picture", "foto");
+        return answer(true);
     }
 
     private static Object deleteProfilePicture(Request request) {

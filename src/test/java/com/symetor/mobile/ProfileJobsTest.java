@@ -6,11 +6,17 @@ import static com.symetor.mobile.ContentJobsTest.menu;
 import static com.symetor.mobile.ContentJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +33,7 @@ import com.symetor.mobile.profile.pribadi.verification.VerificationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -168,14 +175,29 @@ public class ProfileJobsTest {
         assertEquals("Budi S", text(shown(main), R.id.tv_AnRek));
     }
 
+    /** A picture taken with the camera becomes the profile picture, and opens large. */
     @Test
-    public void profilePictureOpensLarge() throws Exception {
+    public void takenProfilePictureOpensLarge() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         drawer(main, R.id.nav_datadiri);
-        shown(main).findViewById(R.id.profile).performClick();
+        shown(main).findViewById(R.id.iv_edit_fotoprofil).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_picture).performClick();
+        Intent capture = AppHost.waitForNextActivity(1000);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        AppHost.waitForNextActivity(3000);
+
+        reopen(main).findViewById(R.id.profile).performClick();
         Intent picture = AppHost.waitForNextActivity(1000);
         assertEquals(DetailProfilePictureActivity.class.getName(), picture.getComponent().getClassName());
-        assertTrue(picture.getStringExtra("url"), picture.getStringExtra("url").endsWith("/files/profile/1000001.png"));
+        assertTrue(picture.getStringExtra("url"), picture.getStringExtra("url").matches(".*/files/profile/1000001_\\d+\\.jpg"));
         AppHost.launch(picture);
     }
 }
