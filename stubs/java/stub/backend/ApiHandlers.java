@@ -625,10 +625,14 @@ final class ApiHandlers {
         return Store.get().data();
     }
 
-    /** The member when nopes and MD5 password match, else null. */
-    private static JsonObject auth(String nopes, String md5) {
+    /**
+     * The member when nopes and password match, else null. The app sends the hidden password as
+     * its MD5 or as typed (ajax_berita_enc both ways: ListBeritaInvestasiFragment, HomeFragment).
+     */
+    private static JsonObject auth(String nopes, String password) {
         JsonObject member = Store.get().member(nopes);
-        return member != null && text(member, "password").equalsIgnoreCase(md5) ? member : null;
+        return member != null && (text(member, "password").equalsIgnoreCase(password)
+                || text(member, "password").equalsIgnoreCase(md5(password))) ? member : null;
     }
 
     private static String companyName(String code) {

@@ -42,7 +42,7 @@ public class PengumumanFragment extends Fragment {
         apiService = UtilsApi.getAPIService();
         defaultFlag = "1";
         kodePeserta = GlobalParameter.GL_KDPESERTA;
-        password = GlobalParameter.GL_PASSWORD_MD5;
+        password = GlobalParameter.GL_PASSWORD;
         // Credentials are read from GlobalParameter each time the view is created, so later
         // changes there apply on the next creation.
         loadPengumuman(defaultFlag, kodePeserta, password);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -106,13 +107,18 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.verify_email_section).getVisibility());
     }
 
-    /** A new name is saved and the change-of-data form to sign is downloaded. */
+    /** A new birth date is saved and the change-of-data form to sign is downloaded. */
     @Test
-    public void changedNameDownloadsTheChangeOfDataForm() throws Exception {
+    public void changedBirthDateDownloadsTheChangeOfDataForm() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
         drawer(main, R.id.nav_datadiri);
+        assertEquals("12/04/1975", text(shown(main), R.id.tv_tanggallahir));
         menu(main, R.id.menu_edit);
-        set(shown(main), R.id.tv_namalengkap, "Budi Santosa");
+        shown(main).findViewById(R.id.tv_tanggallahir).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1975, 3, 21);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitForNextActivity(200);
         menu(main, R.id.menu_save);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_password)).setText("rahasia123");
@@ -121,7 +127,7 @@ public class ProfileJobsTest {
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertEquals(System.getProperty("symetor.backend") + "lpcdiginew/index.php/Mobile/Member/createFormPerubahanDtPrimer/1000001",
                 form.getDataString());
-        assertEquals("Budi Santosa", text(reopen(main), R.id.tv_namalengkap));
+        assertEquals("21/04/1975", text(reopen(main), R.id.tv_tanggallahir));
     }
 
     /** The phone number is verified with the code the backend sends by SMS. */
