@@ -38,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -130,37 +133,66 @@ public class ProfileJobsTest {
         assertEquals("21/04/1975", text(reopen(main), R.id.tv_tanggallahir));
     }
 
-    /** The phone number is verified with the code the backend sends by SMS. */
-    @Test
-    public void phoneIsVerifiedByCode() throws Exception {
-        FragmentActivity main = logIn("1000001", "rahasia123");
-        drawer(main, R.id.nav_datadiri);
-        assertEquals(View.VISIBLE, shown(main).findViewById(R.id.verify_phone_section).getVisibility());
-        shown(main).findViewById(R.id.tv_verify_phone).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent intent = AppHost.waitForNextActivity(1000);
-        assertEquals(VerificationActivity.class.getName(), intent.getComponent().getClassName());
+    interface Step {
+        void run() throws Exception;
+    }
 
-        // The backend stand-in writes the SMS it sends to its log.
+    /** What the backend stand-in logs (the e-mails and SMS it "sends") while a step runs. */
+    static String backendLog(Step step) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
-        Activity verification;
         try {
-            verification = AppHost.launch(intent);
-            AppHost.waitForNextActivity(1500);
+            step.run();
         } finally {
             System.setOut(out);
         }
-        Matcher sms = Pattern.compile("verification SMS to 081200000001: (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), sms.find());
-        ((Pinview) verification.findViewById(R.id.pinview)).setValue(sms.group(1));
-        verification.findViewById(R.id.btn_verifikasi).performClick();
+        return log.toString();
+    }
+
+    static String find(String pattern, String log) {
+        Matcher matcher = Pattern.compile(pattern).matcher(log);
+        assertTrue(log, matcher.find());
+        return matcher.group(1);
+    }
+
+    /** The phone number is verified with the code sent by SMS, the e-mail address by the link sent to it. */
+    @Test
+    public void phoneAndEmailAreVerified() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        drawer(main, R.id.nav_datadiri);
+        View profile = shown(main);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.verify_phone_section).getVisibility());
+        profile.findViewById(R.id.tv_verify_phone).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = AppHost.waitForNextActivity(1000);
+        assertEquals(VerificationActivity.class.getName(), intent.getComponent().getClassName());
+        Activity[] verification = new Activity[1];
+        String sms = backendLog(() -> {
+            verification[0] = AppHost.launch(intent);
+            AppHost.waitForNextActivity(1500);
+        });
+        ((Pinview) verification[0].findViewById(R.id.pinview)).setValue(find("verification SMS to 081200000001: (\\d+)", sms));
+        verification[0].findViewById(R.id.btn_verifikasi).performClick();
         AppHost.waitForNextActivity(3000);
         Dialog status = ShadowDialog.getLatestDialog();
         assertEquals("Selamat! Nomor ponsel anda telah berhasil diverifikasi", text(status.getWindow().getDecorView(), R.id.status));
 
-        assertEquals(View.GONE, reopen(main).findViewById(R.id.verify_phone_section).getVisibility());
+        profile = reopen(main);
+        assertEquals(View.GONE, profile.findViewById(R.id.verify_phone_section).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.verify_email_section).getVisibility());
+        profile.findViewById(R.id.tv_verify_email).performClick();
+        String mail = backendLog(() -> {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.waitForNextActivity(1500);
+        });
+        // The member opens the link in the e-mail.
+        URL link = new URL(System.getProperty("symetor.backend") + "lpcdiginew/index.php/Mobile/Verify_Email?token="
+                + find("verification e-mail to budi@mail.example .*token=(\\w+)", mail));
+        try (InputStream page = link.openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("terverifikasi"));
+        }
+        assertEquals(View.GONE, reopen(main).findViewById(R.id.verify_email_section).getVisibility());
     }
 
     @Test
