@@ -130,7 +130,7 @@ final class ApiHandlers {
     private static Object forgotPassword(Request r) {
         JsonObject member = Store.get().member(r.field("nomorPeserta"));
         if (member == null || !sameDate(text(member, "TanggalLahir"), r.field("tanggalLahir"))
-                || number(text(member, "GajiPokok")) != number(r.field("GajiPokok"))) {
+                || !firstFive(text(member, "GajiPokok")).equals(firstFive(r.field("GajiPokok")))) {
             return obj("items", WRONG_DATA).toString();
         }
         String password = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
@@ -138,6 +138,12 @@ final class ApiHandlers {
         member.addProperty("gp", "y");
         Store.get().log("new password for " + text(member, "nopes") + ": " + password);
         return obj("items", "password baru anda adalah " + password).toString();
+    }
+
+    /** The app asks for the first 5 digits of the base salary. */
+    private static String firstFive(String salary) {
+        String digits = salary.replaceAll("\\D", "");
+        return digits.length() < 5 ? "-" + digits : digits.substring(0, 5);
     }
 
     private static Object changePassword(Request r) {
@@ -180,6 +186,9 @@ final class ApiHandlers {
         JsonObject owner = googleOwner(r.field("email"));
         if (member == null || r.field("email").isEmpty() || (owner != null && owner != member)) {
             return obj("items", "0").toString();
+        }
+        if (owner == null && member.has("google")) {
+            return obj("items", "2").toString();
         }
         member.add("google", obj("Email", r.field("email"), "UserId", r.field("userId")));
         return obj("items", "1", "KdPeserta", text(member, "nopes")).toString();

@@ -24,8 +24,8 @@ final class DigiAccount {
         route(routes, "Mobile/Peserta_Register/resendVerificationCode", r -> registerCode(r, true));
         route(routes, "Mobile/Peserta_Register/checkValidation", r -> registerCode(r, false));
         route(routes, "Mobile/Peserta_Register/checkDataPeserta", DigiAccount::registerData);
-        route(routes, "Mobile/Forgot_Password/sendVerificationCodeViaEmail", r -> forgotCode(byContact(r.field("Email"), ""), "email"));
-        route(routes, "Mobile/Forgot_Password/sendVerificationCodeViaSMS", r -> forgotCode(byContact("", r.field("NoHp")), "SMS"));
+        route(routes, "Mobile/Forgot_Password/sendVerificationCodeViaEmail", r -> forgotCode(byContact(r.field("Email"), ""), r.field("Email")));
+        route(routes, "Mobile/Forgot_Password/sendVerificationCodeViaSMS", r -> forgotCode(byContact("", r.field("NoHp")), r.field("NoHp")));
         route(routes, "Mobile/Forgot_Password/changePassword", DigiAccount::forgotChange);
         route(routes, "Mobile/Insert_Data_Verification", DigiAccount::insertVerification);
         route(routes, "Mobile/Send_Verification", DigiAccount::sendVerification);
@@ -89,9 +89,9 @@ final class DigiAccount {
         if (!send) {
             return answer(true);
         }
-        String code = code();
+        String code = pin(request.field("NoHp"));
         Store.get().log("registration code for " + request.field("Email") + " / " + request.field("NoHp") + ": " + code);
-        return answer(true, "code", code, "message", "Kode verifikasi telah dikirim");
+        return answer(true, "code", md5(code + "08132" + request.field("NoHp")), "message", "Kode verifikasi telah dikirim");
     }
 
     /** Finds the member by company, employee number and birth date, and gives them the app account. */
@@ -122,13 +122,21 @@ final class DigiAccount {
 
     // ---- forgotten password ----
 
-    private static Object forgotCode(JsonObject member, String way) {
+    /** The app compares the MD5 of the typed 4 digits + "08132" + the e-mail or number it sent with "code". */
+    private static Object forgotCode(JsonObject member, String contact) {
         if (member == null) {
             return answer(false, "message", "Data tidak ditemukan");
         }
-        String code = code();
-        Store.get().log("password reset code by " + way + " for " + s(member, "nopes") + ": " + code);
-        return answer(true, "code", code, "message", "Kode verifikasi telah dikirim");
+        String code = pin(contact);
+        Store.get().log("password reset code to " + contact + " for " + s(member, "nopes") + ": " + code);
+        return answer(true, "code", md5(code + "08132" + contact), "message", "Kode verifikasi telah dikirim");
+    }
+
+    /** A 4-digit code (the app's pin boxes hold 4), kept in "sent_codes" under the address it went to. */
+    private static String pin(String to) {
+        String code = code().substring(2);
+        Store.get().array("sent_codes").add(obj("to", to, "code", code, "CreatedOn", now()));
+        return code;
     }
 
     private static Object forgotChange(Request request) {
@@ -350,13 +358,15 @@ final class DigiAccount {
         }
         JsonObject record = find("last_hit", "KdPeserta", s(member, "nopes"));
         if (record == null) {
-            record = obj("KdPeserta", s(member, "nopes"));
+            record = obj("KdPeserta", s(member, "nopes"), "APKVersionCode", request.field("APKVersionCode"));
             Store.get().array("last_hit").add(record);
         }
+        // "true": the member last came with another build, so the app reloads their data once.
+        boolean updated = !request.field("APKVersionCode").equals(s(record, "APKVersionCode"));
         record.addProperty("APKVersionCode", request.field("APKVersionCode"));
         record.addProperty("DeviceModel", request.field("DeviceModel"));
         record.addProperty("LastHit", now());
-        return answer(obj("status", true, "LastHit", s(record, "LastHit")));
+        return answer(obj("status", updated, "LastHit", s(record, "LastHit")));
     }
 
     /** Notes the change and "mails" it to the member's company. */

@@ -461,7 +461,8 @@ final class DigiPoin {
         JsonObject code = find("referral", "KdPeserta", nopes);
         if (code == null) {
             String letters = name(member).replaceAll("[^A-Za-z]", "").toUpperCase();
-            String base = (letters + "XXX").substring(0, 3) + (nopes.length() > 4 ? nopes.substring(nopes.length() - 4) : nopes);
+            // 8 characters: the app refuses a shorter code before asking.
+            String base = (letters + "XXXX").substring(0, 4) + (nopes.length() > 4 ? nopes.substring(nopes.length() - 4) : nopes);
             String value = base;
             for (int i = 2; find("referral", "Code", value) != null; i++) {
                 value = base + i;
