@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.goodiebag.pinview.Pinview;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zzp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,6 +32,7 @@ import com.symetor.mobile.lupa_password.lpPilihKontakActivity;
 import com.symetor.mobile.mini_database.OnLoginSplashScreen;
 import com.symetor.mobile.register.RegisterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,11 @@ public class AccountJobsTest {
     public void backend() {
         AppHost.startBackend();
         Store.reset();
+    }
+
+    @After
+    public void signOutOfGoogle() {
+        zzp.zzd(context).clear();
     }
 
     @Test
@@ -200,13 +208,7 @@ public class AccountJobsTest {
     public void googleSignInLogsInTheLinkedMember() throws Exception {
         Activity login = AppHost.launch(new Intent(context, LoginActivity.class));
         login.findViewById(R.id.btn_loginwithgoogle).performClick();
-        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
-        assertEquals(signIn.getComponent().getClassName(), next(1000));
-        // The answer Google's sign-in screen hands back: the chosen account.
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-1000001\",\"tokenId\":\"token\","
-                + "\"email\":\"budi.santoso@gmail.example\",\"displayName\":\"Budi Santoso\","
-                + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"budi\",\"grantedScopes\":[]}");
-        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        signInWithGoogle(login, "g-1000001", "budi.santoso@gmail.example");
         assertEquals(OnLoginSplashScreen.class.getName(), next(10000));
         SharedPrefManager prefs = new SharedPrefManager(context);
         assertTrue(prefs.getSPSudahLoginWithGoogle());
@@ -214,14 +216,13 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void googleAccountIsLinkedAfterSignInAndUnlinkedFromSettings() throws Exception {
-        // What Google sign-in leaves behind (ConnectGoogleActivity saves the account so), and the
-        // member number ConnectGoogleActivity passes on.
+    public void googleAccountIsLinkedFromSettingsAndUnlinkedAgain() throws Exception {
         SharedPrefManager prefs = loggedIn("1000002", "pensiun2026");
-        prefs.saveSPString("USER_EMAIL", "siti.r@gmail.example");
-        prefs.saveSPString("USER_EMAIL_ID", "g-1000002");
-        prefs.saveSPString("USER_EMAIL_ID_TOKEN", "g094token-1000002");
-        Activity link = AppHost.launch(new Intent(context, DaftarGmailActivity.class).putExtra("kdpeserta", "1000002"));
+        Activity connect = AppHost.launch(new Intent(context, ConnectGoogleActivity.class));
+        connect.findViewById(R.id.btn_setuju).performClick();
+        signInWithGoogle(connect, "g-1000002", "siti.r@gmail.example");
+        Activity link = AppHost.launch(AppHost.waitForNextActivity(10000));
+        assertEquals(DaftarGmailActivity.class, link.getClass());
         idleUntil(() -> shadowOf((WebView) link.findViewById(R.id.wv_captcha)).getLastLoadDataWithBaseURL() != null);
         ((EditText) link.findViewById(R.id.et_password)).setText("pensiun2026");
         ((EditText) link.findViewById(R.id.et_captcha)).setText(captchaWord(link.findViewById(R.id.wv_captcha)));
@@ -299,6 +300,21 @@ public class AccountJobsTest {
         prefs.saveSPBoolean("spSudahLogin", true);
         prefs.saveSPBoolean("IS_NEW_UPDATE", false);
         return prefs;
+    }
+
+    /**
+     * Answers the Google sign-in screen the activity opened as that screen does on a device: it
+     * keeps the chosen account where Play services' silent sign-in reads it, and hands it back.
+     */
+    private void signInWithGoogle(Activity activity, String id, String email) throws Exception {
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(signIn.getComponent().getClassName(), next(1000));
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + id + "\",\"tokenId\":\"token-" + id
+                + "\",\"email\":\"" + email + "\",\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\""
+                + id + "\",\"grantedScopes\":[\"profile\",\"email\",\"openid\"]}");
+        zzp.zzd(context).zzc(new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(com.symetor.mobile.engine.GlobalParameter.WEB_CLIENT_ID).requestEmail().build(), account);
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
     }
 
     private static String next(long millis) throws InterruptedException {
