@@ -2,6 +2,7 @@ package com.symetor.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,7 +150,11 @@ public class AccountJobsTest {
         ((EditText) email.findViewById(R.id.et_email)).setText("budi@mail.example");
         email.findViewById(R.id.btn_kirim).performClick();
         Activity otp = AppHost.launch(AppHost.waitForNextActivity(10000));
-        type(otp.findViewById(R.id.pinview), sentCode("budi@mail.example"));
+        String code = sentCode("budi@mail.example");
+        type(otp.findViewById(R.id.pinview), code.equals("0000") ? "1111" : "0000");
+        otp.findViewById(R.id.btn_kirim).performClick();
+        assertNull(AppHost.waitForNextActivity(500));
+        type(otp.findViewById(R.id.pinview), code);
         otp.findViewById(R.id.btn_kirim).performClick();
         Activity baru = AppHost.launch(AppHost.waitForNextActivity(1000));
         ((EditText) baru.findViewById(R.id.et_password1)).setText("barusekali1");
