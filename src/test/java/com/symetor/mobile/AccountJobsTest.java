@@ -128,7 +128,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void captchaFormGivesANewPassword() throws Exception {
+    public void captchaFormGivesADefaultPasswordThatMustBeChanged() throws Exception {
         Activity form = AppHost.launch(new Intent(context, LupaPasswordActivity.class));
         idleUntil(() -> shadowOf((WebView) form.findViewById(R.id.wv_captcha)).getLastLoadData() != null);
         ((EditText) form.findViewById(R.id.et_nopes)).setText("1000002");
@@ -139,7 +139,24 @@ public class AccountJobsTest {
         form.findViewById(R.id.btn_kirim).performClick();
         idleUntil(() -> dialogText().contains("password baru anda adalah"));
         String password = dialogText().replaceAll("(?s).*password baru anda adalah (\\d+).*", "$1");
-        assertEquals(MD5.getMD5(password), Store.get().member("1000002").get("password").getAsString());
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        // The given password is a default one: the first login asks for a new password.
+        Activity login = AppHost.launch(AppHost.waitForNextActivity(1000));
+        ((EditText) login.findViewById(R.id.et_nopes)).setText("1000002");
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent change = AppHost.waitForNextActivity(10000);
+        assertEquals("PasswordDefault", change.getStringExtra("flag_source"));
+        Activity form2 = AppHost.launch(change);
+        ((EditText) form2.findViewById(R.id.et_password_lama)).setText(password);
+        ((EditText) form2.findViewById(R.id.et_password_baru)).setText("pensiun2027");
+        ((EditText) form2.findViewById(R.id.et_re_password_baru)).setText("pensiun2027");
+        form2.findViewById(R.id.btn_gantipassword).performClick();
+        idleUntil(() -> dialogText().contains("Password berhasil diubah"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(OnLoginSplashScreen.class.getName(), next(1000));
+        assertEquals(MD5.getMD5("pensiun2027"), Store.get().member("1000002").get("password").getAsString());
     }
 
     @Test
@@ -193,20 +210,6 @@ public class AccountJobsTest {
         assertEquals(OnLoginSplashScreen.class.getName(), next(1000));
         assertEquals("1000003", new SharedPrefManager(context).getSPNopes());
         assertEquals(MD5.getMD5("agusaman123"), Store.get().member("1000003").get("password").getAsString());
-    }
-
-    @Test
-    public void changePasswordFromSettings() throws Exception {
-        loggedIn("1000002", "pensiun2026");
-        Activity change = AppHost.launch(new Intent(context, GantiPasswordActivity.class).putExtra("flag_source", "Pengaturan"));
-        ((EditText) change.findViewById(R.id.et_password_lama)).setText("pensiun2026");
-        ((EditText) change.findViewById(R.id.et_password_baru)).setText("pensiun2027");
-        ((EditText) change.findViewById(R.id.et_re_password_baru)).setText("pensiun2027");
-        change.findViewById(R.id.btn_gantipassword).performClick();
-        idleUntil(() -> dialogText().contains("Password berhasil diubah"));
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(change.isFinishing());
-        assertEquals(MD5.getMD5("pensiun2027"), Store.get().member("1000002").get("password").getAsString());
     }
 
     @Test
