@@ -28,8 +28,8 @@ import retrofit2.Response;
 
 /**
  * The retiree's balance, opened after the password check of KonfirmasiPasswordResignAlertFragment:
- * name, member number and age from the saved member data, the stop date and pension benefit
- * ("TglBerhenti" and "ManfaatPensiun" of the Get_Data_Pensiun reply's items).
+ * name, member number and age from the saved member data, the stop date ("TglBerhenti" of the
+ * Get_Data_Pensiun reply) and the pension benefit (the balance "MP" of the lifetime balance).
  */
 public class SaldoPensiunanActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -49,6 +49,14 @@ public class SaldoPensiunanActivity extends AppCompatActivity implements View.On
         }
     }
 
+    private static String rupiah(String amount) {
+        try {
+            return "Rp " + new DecimalFormat("###,###,##0.00").format(Double.parseDouble(amount));
+        } catch (Exception e) {
+            return "-";
+        }
+    }
+
     private void loadDataPensiun() {
         LoadingHandler.ShowMainLoading(this, false);
         UtilsApiDigi.getAPIService().getDataStatusPensiun("1", prefManager.getSPNopes(), prefManager.getSPPasswordMd5())
@@ -58,14 +66,8 @@ public class SaldoPensiunanActivity extends AppCompatActivity implements View.On
                         LoadingHandler.DismissMainLoading();
                         try {
                             JSONObject items = new JSONObject(response.body().string()).getJSONObject("items");
-                            binding.tvTglberhenti.setText(items.getString("TglBerhenti"));
-                            String manfaat = items.getString("ManfaatPensiun");
-                            try {
-                                manfaat = "Rp " + new DecimalFormat("###,###,##0.00").format(Double.parseDouble(manfaat));
-                            } catch (NumberFormatException e) {
-                                // shown as sent
-                            }
-                            binding.tvManfaatpensiun.setText(manfaat);
+                            String tglBerhenti = items.optString("TglBerhenti");
+                            binding.tvTglberhenti.setText(tglBerhenti.isEmpty() || tglBerhenti.equals("null") ? "-" : tglBerhenti);
                         } catch (Exception e) {
                             e.printStackTrace();
                             SnackyNotifications.ShowWarningSnacky(SaldoPensiunanActivity.this, "Oops sorry, Our server not responding please try again");
@@ -76,6 +78,36 @@ public class SaldoPensiunanActivity extends AppCompatActivity implements View.On
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         LoadingHandler.DismissMainLoading();
                         SnackyNotifications.ShowWarningSnacky(SaldoPensiunanActivity.this, "Please check your internet connection");
+                    }
+                });
+    }
+
+    /**
+     * The benefit is the balance (MP) of the latest closed month, asked for this month as
+     * InfoSaldoFragment asks it.
+     */
+    private void loadManfaatPensiun() {
+        Calendar now = Calendar.getInstance();
+        UtilsApiDigi.getAPIService().getSaldoLifetime("1", prefManager.getSPNopes(), prefManager.getSPPasswordMd5(),
+                String.valueOf(now.get(Calendar.YEAR)), String.valueOf(now.get(Calendar.MONTH) + 1))
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        try {
+                            JSONObject items = new JSONObject(response.body().string()).getJSONObject("items");
+                            if (items.getBoolean("status")) {
+                                binding.tvManfaatpensiun.setText(rupiah(items.getJSONObject("data").getString("MP")));
+                            } else {
+                                binding.tvManfaatpensiun.setText("-");
+                                SnackyNotifications.ShowWarningSnacky(SaldoPensiunanActivity.this, items.optString("message"));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                     }
                 });
     }
@@ -106,5 +138,6 @@ public class SaldoPensiunanActivity extends AppCompatActivity implements View.On
         binding.tvNomorpeserta.setText(prefManager.getSPNopes());
 
         loadDataPensiun();
+        loadManfaatPensiun();
     }
 }

@@ -387,19 +387,17 @@ public class BuatKegiatanActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     LoadingHandler.DismissMainLoading();
-                    boolean saved = false;
                     if (response.isSuccessful()) {
+                        onSaved();
+                    } else {
+                        // A refusal carries its reason in "message".
+                        String message = "Kegiatan gagal disimpan, silahkan coba lagi";
                         try {
-                            String items = new JSONObject(response.body().string()).optString("items");
-                            saved = items.equals("true") || items.equals("1");
+                            message = new JSONObject(response.errorBody().string()).optString("message", message);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    }
-                    if (saved) {
-                        onSaved();
-                    } else {
-                        SnackyNotifications.ShowWarningSnacky(BuatKegiatanActivity.this, "Kegiatan gagal disimpan, silahkan coba lagi");
+                        SnackyNotifications.ShowWarningSnacky(BuatKegiatanActivity.this, message);
                     }
                 }
 

@@ -34,8 +34,8 @@ import retrofit2.Response;
 /**
  * What the second, third and fourth registration steps share: one photo (the filled-in form, the
  * KTP, the NPWP) taken with the camera or picked from the gallery, kept in GlobalParameter, and
- * uploaded through BaseApiService.sendUploadRequest before the stepper moves on. The stored file
- * name goes into GlobalParameter for FifthStepPendaftaran, which sends the registration.
+ * uploaded through BaseApiService.sendUploadRequest before the stepper moves on. The name it was
+ * uploaded under goes into GlobalParameter for FifthStepPendaftaran, which sends the registration.
  */
 abstract class PhotoStepPendaftaran extends Fragment implements Step, BlockingStep, OnBackPressedListener {
 
@@ -145,10 +145,9 @@ abstract class PhotoStepPendaftaran extends Fragment implements Step, BlockingSt
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         LoadingHandler.DismissMainLoading();
-                        if (response.isSuccessful()) {
-                            // The reply names the stored file; the name sent stands when it is empty.
-                            String stored = response.body();
-                            setFileName(stored == null || stored.trim().isEmpty() ? fileName : stored.trim());
+                        // "Sent" is the stored answer, as for the registration's own request.
+                        if (response.isSuccessful() && "Sent".equals(response.body())) {
+                            setFileName(fileName);
                             uploaded = true;
                             callback.goToNextStep();
                         } else {
