@@ -59,8 +59,10 @@ public class AccountJobsTest {
         Store.reset();
     }
 
+    /** Leaves the seeded members and Google's sign-in as they were, for the tests that follow. */
     @After
-    public void signOutOfGoogle() {
+    public void restore() {
+        Store.reset();
         zzp.zzd(context).clear();
     }
 
