@@ -29,7 +29,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.symetor.mobile.engine.MD5;
 import com.symetor.mobile.engine.SharedPrefManager;
-import com.symetor.mobile.lupa_password.lpPilihKontakActivity;
 import com.symetor.mobile.mini_database.OnLoginSplashScreen;
 import com.symetor.mobile.register.RegisterActivity;
 
