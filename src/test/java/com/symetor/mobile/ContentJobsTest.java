@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.symetor.mobile.artikelpensiun.ArtikelPensiunDetailActivity;
 import com.symetor.mobile.berita.DetailBeritaActivity;
 import com.symetor.mobile.engine.Utils;
@@ -230,7 +231,14 @@ public class ContentJobsTest {
     public void magazineIsDownloadedAndOpened() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
         drawer(main, R.id.nav_majalahastra);
-        // The first tab, "Semua", lists every group's magazines.
+        // The first tab, "Semua", lists every group's magazines; the others one group's.
+        TabLayout groups = shown(main).findViewById(R.id.tab_layout);
+        assertEquals(3, groups.getTabCount());
+        groups.getTabAt(1).select();
+        AppHost.waitForNextActivity(1000);
+        assertEquals(2, count(shown(main), R.id.rv_magzs));
+        groups.getTabAt(0).select();
+        AppHost.waitForNextActivity(1000);
         assertEquals(3, count(shown(main), R.id.rv_magzs));
         Intent open = tap(shown(main), R.id.rv_magzs, 0, R.id.buttonStart);
         assertNotNull(open);
