@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.List;
 
 import host.AppHost;
@@ -212,6 +213,9 @@ public class ContentJobsTest {
     @Test
     public void flashbackCardsOpenTheirCharts() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
+        // The drawer offers the flashback in January only; picked here whatever the month.
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH) == Calendar.JANUARY,
+                ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_kilasbalik).isVisible());
         drawer(main, R.id.nav_kilasbalik);
         shown(main).findViewById(R.id.mp_card).performClick();
         Intent balance = AppHost.waitForNextActivity(5000);
@@ -225,6 +229,18 @@ public class ContentJobsTest {
         assertEquals("poin", AppHost.waitForNextActivity(3000).getStringExtra("type"));
         shown(main).findViewById(R.id.usage_card).performClick();
         assertEquals("usage", AppHost.waitForNextActivity(3000).getStringExtra("type"));
+    }
+
+    /** Outside DPA 1 the balance chart takes this year's monthly balances. */
+    @Test
+    public void flashbackBalanceOfDpa2IsMonthly() throws Exception {
+        FragmentActivity main = logIn("1000002", "pensiun2026");
+        drawer(main, R.id.nav_kilasbalik);
+        shown(main).findViewById(R.id.mp_card).performClick();
+        Intent balance = AppHost.waitForNextActivity(8000);
+        assertEquals("balance", balance.getStringExtra("type"));
+        assertEquals(12, balance.getStringArrayListExtra("MP").size());
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), balance.getStringArrayListExtra("tahun").get(0));
     }
 
     @Test
