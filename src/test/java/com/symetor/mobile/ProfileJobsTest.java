@@ -204,6 +204,10 @@ public class ProfileJobsTest {
         menu(main, R.id.menu_edit);
         set(company, R.id.tv_NoRek, "9876543210");
         set(company, R.id.tv_AnRek, "Budi S");
+        company.findViewById(R.id.tv_NmBank).performClick();
+        ListView banks = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String bank = banks.getAdapter().getItem(1).toString();
+        banks.performItemClick(null, 1, 1);
         menu(main, R.id.menu_save);
         AppHost.waitForNextActivity(2000);
 
@@ -211,6 +215,9 @@ public class ProfileJobsTest {
         drawer(main, R.id.nav_dataperusahaan);
         assertEquals("9876543210", text(shown(main), R.id.tv_NoRek));
         assertEquals("Budi S", text(shown(main), R.id.tv_AnRek));
+        assertEquals(bank, text(shown(main), R.id.tv_NmBank));
+        assertEquals("Bank Contoh Rakyat", bank);
+        assertEquals("B02", text(shown(main), R.id.tv_KodeMstrBank));
     }
 
     /** A picture taken with the camera becomes the profile picture, and opens large. */
