@@ -5,6 +5,7 @@ import static com.symetor.mobile.ContentJobsTest.logIn;
 import static com.symetor.mobile.ContentJobsTest.menu;
 import static com.symetor.mobile.ContentJobsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -244,5 +248,37 @@ public class ProfileJobsTest {
         assertEquals(DetailProfilePictureActivity.class.getName(), picture.getComponent().getClassName());
         assertTrue(picture.getStringExtra("url"), picture.getStringExtra("url").matches(".*/files/profile/1000001_\\d+\\.jpg"));
         AppHost.launch(picture);
+    }
+
+    /** A picture from the gallery is cropped square (android-crop's screen) and becomes the profile picture. */
+    @Test
+    public void galleryPictureIsCroppedAndUploaded() throws Exception {
+        FragmentActivity main = logIn("1000001", "rahasia123");
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        drawer(main, R.id.nav_datadiri);
+        shown(main).findViewById(R.id.iv_edit_fotoprofil).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.open_gallery).performClick();
+        Intent pick = AppHost.waitForNextActivity(1000);
+        File picked = new File(main.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = AppHost.waitForNextActivity(1000);
+        // The crop screen is one the app declares.
+        assertNotNull(main.getPackageManager().resolveActivity(crop, 0));
+        Activity cropper = AppHost.launch(crop);
+        AppHost.waitForNextActivity(1000);
+        cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        AppHost.waitForNextActivity(2000);
+        shadowOf(main).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHost.waitForNextActivity(3000);
+
+        reopen(main).findViewById(R.id.profile).performClick();
+        assertTrue(AppHost.waitForNextActivity(1000).getStringExtra("url").matches(".*/files/profile/1000001_\\d+\\.jpg"));
     }
 }
