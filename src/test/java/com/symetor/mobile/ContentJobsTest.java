@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -222,7 +221,7 @@ public class ContentJobsTest {
         assertEquals(DetailKilasActivity.class.getName(), balance.getComponent().getClassName());
         assertEquals("balance", balance.getStringExtra("type"));
         assertNotNull(balance.getStringExtra("sebelum"));
-        Activity chart = AppHost.launch(balance);
+        AppHost.launch(balance);
         // The balance chart asks for the password first.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shown(main).findViewById(R.id.poin_card).performClick();
