@@ -455,11 +455,15 @@ final class DigiAccount {
         }
         JsonObject entry = fields(request);
         entry.remove("Password");
-        String id = nextId("log_infosaldo", "KdLogInfoSaldo");
-        entry.addProperty("KdLogInfoSaldo", id);
+        // The DPA 2 simulation posts its log here too (with its inputs) and reads back its own code.
+        boolean simulation = request.fields.containsKey("InputGaji");
+        String table = simulation ? "log_simulasi_dpa2" : "log_infosaldo";
+        String key = simulation ? "KdLogSimulasiDPA2" : "KdLogInfoSaldo";
+        String id = nextId(table, key);
+        entry.addProperty(key, id);
         entry.addProperty("CreatedOn", now());
-        Store.get().array("log_infosaldo").add(entry);
-        return answer(obj("status", true, "KdLogInfoSaldo", id));
+        Store.get().array(table).add(entry);
+        return answer(obj("status", true, key, id));
     }
 
     /** Keeps the filled claim form; its code is what the app shows and downloads the form by. */
@@ -528,9 +532,17 @@ final class DigiAccount {
         LocalDate born = date(birthDate(member));
         boolean early = stopped != null && born != null && Period.between(born, stopped).getYears() < 55;
         String klaim = mstr(member, "StatusKlaim", "status_klaim");
+        // The benefit obtained (SaldoPensiunanActivity) is the latest balance on record.
+        JsonObject latest = null;
+        for (JsonObject row : balanceRows(member)) {
+            if (latest == null || monthKey(row) > monthKey(latest)) {
+                latest = row;
+            }
+        }
         return obj("Status", early ? "true" : "false", "TglBerhenti", stop.isEmpty() ? null : stop,
                 "StatusKlaim", klaim.isEmpty() ? "0" : klaim, "DPA", mstr(member, "DPA", "dpa"),
-                "JenisPensiun", mstr(member, "JenisPensiun", "jenis_pensiun"));
+                "JenisPensiun", mstr(member, "JenisPensiun", "jenis_pensiun"),
+                "ManfaatPensiun", latest == null ? "0" : mstr(latest, "MP", "TotalSaldo", "total", "saldo"));
     }
 
     private static Object dataPensiun(Request request) {

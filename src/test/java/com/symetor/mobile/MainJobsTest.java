@@ -1,0 +1,146 @@
+package com.symetor.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.symetor.mobile.birthday.BirthdaySplashActivity;
+import com.symetor.mobile.event.detail.EventDetailActivity;
+import com.symetor.mobile.notifikasi.NotifikasiActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import host.AppHost;
+import stub.backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    /** Logs in through LoginActivity and the splash and notification screens; returns the main screen. */
+    static MainActivity loginToMain(String nopes, String password) throws Exception {
+        AppHost.startBackend();
+        Activity login = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_nopes)).setText(nopes);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.launch(AppHost.waitForNextActivity(20000));
+        AppHost.launch(AppHost.waitForNextActivity(20000)).findViewById(R.id.btn_simpan_notif).performClick();
+        MainActivity main = (MainActivity) AppHost.launch(AppHost.waitForNextActivity(20000));
+        AppHost.waitForNextActivity(1500);
+        return main;
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.target_container);
+    }
+
+    static Intent select(MainActivity main, int navId) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
+        return AppHost.waitForNextActivity(800);
+    }
+
+    @Test
+    public void homeListsFillAndDrawerOpensEverySection() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        View home = shown(main).getView();
+        for (int list : new int[]{R.id.rv_berita_homes, R.id.rv_kegiatan_homes, R.id.rv_artikel_pensiun_homes, R.id.rv_youtube_home}) {
+            assertTrue(((RecyclerView) home.findViewById(list)).getAdapter().getItemCount() > 0);
+        }
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getItemId() == R.id.nav_logout) {
+                continue;
+            }
+            Fragment before = shown(main);
+            Intent started = select(main, item.getItemId());
+            if (started != null && started.getComponent() != null
+                    && started.getComponent().getPackageName().equals(main.getPackageName())) {
+                AppHost.launch(started);
+            } else if (started == null) {
+                assertTrue(item.getTitle().toString(), shown(main) != before);
+            }
+        }
+    }
+
+    @Test
+    public void notificationsOpenByTypeAndAreAllRead() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        View notif = ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.it_menu_notif).getActionView();
+        assertEquals("2", ((TextView) notif.findViewById(R.id.tv_menu_notif_badge)).getText().toString());
+        notif.findViewById(R.id.iv_menu_notif).performClick();
+        Activity list = AppHost.launch(AppHost.waitForNextActivity(2000));
+        AppHost.waitForNextActivity(1000);
+        RecyclerView rv = list.findViewById(R.id.rv_notifikasi);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        // The newest is an event: it opens the event's page.
+        rv.getChildAt(0).findViewById(R.id.ln_container).performClick();
+        Intent opened = AppHost.waitForNextActivity(1000);
+        assertEquals(EventDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("id"));
+        list.findViewById(R.id.ReadAllNotification).performClick();
+        Intent again = AppHost.waitForNextActivity(2000);
+        assertEquals("Semua notifikasi telah dibaca", ShadowToast.getTextOfLatestToast());
+        assertEquals(NotifikasiActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsMenuSavesNotificationChoice() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        select(main, R.id.nav_pengaturan);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_disconnectgmail).getVisibility());
+        main.findViewById(R.id.btn_settingnotif).performClick();
+        Intent settings = AppHost.waitForNextActivity(1000);
+        Activity push = AppHost.launch(settings);
+        AppHost.waitForNextActivity(1000);
+        CheckBox email = push.findViewById(R.id.cb_notifemail);
+        assertTrue(email.isChecked());
+        email.setChecked(false);
+        push.findViewById(R.id.btn_simpan_notif).performClick();
+        AppHost.waitForNextActivity(1000);
+        assertTrue(push.isFinishing());
+        // Opened again, it shows what the server kept.
+        push = AppHost.launch(settings);
+        AppHost.waitForNextActivity(1000);
+        assertTrue(!((CheckBox) push.findViewById(R.id.cb_notifemail)).isChecked());
+        assertTrue(((CheckBox) push.findViewById(R.id.cb_notifpush)).isChecked());
+    }
+
+    @Test
+    public void birthdayCardOpensGreeting() throws Exception {
+        AppHost.startBackend();
+        Store.get().member("1000001").addProperty("TanggalLahir", LocalDate.now().minusYears(50).toString());
+        try {
+            MainActivity main = loginToMain("1000001", "rahasia123");
+            View card = main.findViewById(R.id.birthday_card);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            card.performClick();
+            Activity greeting = AppHost.launch(AppHost.waitForNextActivity(1000));
+            assertTrue(greeting instanceof BirthdaySplashActivity);
+            assertEquals("Selamat Ulang Tahun,\nBudi Santoso!", ((TextView) greeting.findViewById(R.id.text_content)).getText().toString());
+        } finally {
+            Store.reset();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.symetor.mobile;
+
+import static com.symetor.mobile.MainJobsTest.loginToMain;
+import static com.symetor.mobile.MainJobsTest.select;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.AppHost;
+import stub.backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    /** Answers the page's password dialog. */
+    private static void confirmPassword(String password) throws Exception {
+        AppHost.waitForNextActivity(800);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppHost.waitForNextActivity(800);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balanceOfChosenPeriodAfterPassword() throws Exception {
+        MainActivity main = loginToMain("1000002", "pensiun2026");
+        select(main, R.id.nav_infosaldo);
+        confirmPassword("pensiun2026");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_layout).getVisibility());
+        main.findViewById(R.id.btn_periode).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 10, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.btn_ceksaldo).performClick();
+        AppHost.waitForNextActivity(1000);
+        assertEquals("Periode Bulan November Tahun 2026", text(main, R.id.tv_periode));
+        assertEquals("191,350,000.00", text(main, R.id.tv_totalsaldo));
+    }
+
+    @Test
+    public void estimateAndSimulationDpa1() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        select(main, R.id.nav_estimasi);
+        confirmPassword("rahasia123");
+        assertEquals("Rp 421,300,000.00", text(main, R.id.tv_sebelum));
+        select(main, R.id.nav_simulasi);
+        confirmPassword("rahasia123");
+        ((EditText) main.findViewById(R.id.et_gajiterakhir)).setText("15000000");
+        ((EditText) main.findViewById(R.id.et_kenaikangajipertahun)).setText("5");
+        main.findViewById(R.id.btn_simulasi).performClick();
+        AppHost.waitForNextActivity(1000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_hasilsimulasi).getVisibility());
+        assertEquals("Rp 15,327,129.42", text(main, R.id.tv_totalmp));
+        assertEquals("Rp 14,560,772.94", text(main, R.id.tv_mpnett));
+    }
+
+    @Test
+    public void simulationDpa2() throws Exception {
+        MainActivity main = loginToMain("1000002", "pensiun2026");
+        select(main, R.id.nav_simulasi);
+        confirmPassword("pensiun2026");
+        ((EditText) main.findViewById(R.id.et_gajiterakhir)).setText("12000000");
+        ((EditText) main.findViewById(R.id.et_kenaikangajipertahun)).setText("5");
+        ((EditText) main.findViewById(R.id.et_pengembanganpertahun)).setText("7");
+        main.findViewById(R.id.btn_simulasi).performClick();
+        AppHost.waitForNextActivity(1000);
+        assertEquals("Rp 759,518,249.86", text(main, R.id.tv_totalmp));
+        assertEquals("Rp 751,923,067.36", text(main, R.id.tv_mpnett));
+    }
+
+    @Test
+    public void virtualCardAndItsQr() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        Activity card = AppHost.launch(select(main, R.id.nav_virtualcard));
+        AppHost.waitForNextActivity(800);
+        assertEquals("BUDI SANTOSO", text(card, R.id.tv_namapeserta));
+        card.findViewById(R.id.tv_tekan_qr).performClick();
+        Activity qr = AppHost.launch(AppHost.waitForNextActivity(1000));
+        AppHost.waitForNextActivity(800);
+        assertTrue(qr instanceof VirtualCardQRActivity);
+        assertTrue(((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+    }
+
+    @Test
+    public void resignAlertLeadsToRetireeBalance() throws Exception {
+        AppHost.startBackend();
+        Store.get().member("1000001").addProperty("TglBerhenti", "2026-10-31");
+        try {
+            MainActivity main = loginToMain("1000001", "rahasia123");
+            Activity alert = AppHost.launch(select(main, R.id.nav_resignalert));
+            alert.findViewById(R.id.ll_mp_didapat).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) alert.findViewById(R.id.et_password)).setText("rahasia123");
+            alert.findViewById(R.id.btn_konfirmasi).performClick();
+            Activity balance = AppHost.launch(AppHost.waitForNextActivity(2000));
+            AppHost.waitForNextActivity(800);
+            assertEquals("2026-10-31", text(balance, R.id.tv_tglberhenti));
+            assertEquals("Rp 421,300,000.00", text(balance, R.id.tv_manfaatpensiun));
+        } finally {
+            Store.reset();
+        }
+    }
+
+    @Test
+    public void facilityLikeAndDislike() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        // The home screen's FasilitasPensiunFragment.
+        RecyclerView list = main.findViewById(R.id.rv_fasilitas_homes_new);
+        View first = list.getChildAt(0);
+        TextView likes = first.findViewById(R.id.tv_like);
+        String before = likes.getText().toString();
+        assertEquals("1 like", before);
+        first.findViewById(R.id.dislike).performClick();
+        AppHost.waitForNextActivity(500);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.like).getVisibility());
+        assertEquals("2 likes", likes.getText().toString());
+        first.findViewById(R.id.like).performClick();
+        AppHost.waitForNextActivity(500);
+        assertEquals(before, likes.getText().toString());
+    }
+}
