@@ -3,7 +3,6 @@ package com.symetor.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.slider.library.SliderLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.symetor.mobile.birthday.BirthdaySplashActivity;
 import com.symetor.mobile.event.detail.EventDetailActivity;
@@ -67,6 +67,8 @@ public class MainJobsTest {
         for (int list : new int[]{R.id.rv_berita_homes, R.id.rv_kegiatan_homes, R.id.rv_artikel_pensiun_homes, R.id.rv_youtube_home}) {
             assertTrue(((RecyclerView) home.findViewById(list)).getAdapter().getItemCount() > 0);
         }
+        assertNotNull(((SliderLayout) home.findViewById(R.id.slider)).getCurrentSlider());
+        assertTrue(((TextView) main.findViewById(R.id.tv_total_points)).getText().toString().matches("\\d+ Points"));
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +116,8 @@ public class MoneyJobsTest {
         Store.get().member("1000001").addProperty("TglBerhenti", "2026-10-31");
         try {
             MainActivity main = loginToMain("1000001", "rahasia123");
+            // Stopped before 55: the drawer offers the resign alert.
+            assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_resignalert).isVisible());
             Activity alert = AppHost.launch(select(main, R.id.nav_resignalert));
             alert.findViewById(R.id.ll_mp_didapat).performClick();
             shadowOf(Looper.getMainLooper()).idle();
