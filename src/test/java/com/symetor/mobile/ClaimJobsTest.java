@@ -19,6 +19,8 @@ import android.widget.RadioButton;
 import com.symetor.mobile.engine.MD5;
 import com.symetor.mobile.engine.Server;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +31,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import host.AppHost;
+import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClaimJobsTest {
+
+    /** Each job starts from, and leaves, the seeded backend data. */
+    @Before
+    @After
+    public void seededBackend() {
+        Store.reset();
+    }
 
     @Test
     public void claimMenuShowsFormAndDownloadLink() throws Exception {

@@ -23,6 +23,8 @@ import com.symetor.mobile.birthday.BirthdaySplashActivity;
 import com.symetor.mobile.event.detail.EventDetailActivity;
 import com.symetor.mobile.notifikasi.NotifikasiActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,13 @@ import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
+
+    /** Each job starts from, and leaves, the seeded backend data. */
+    @Before
+    @After
+    public void seededBackend() {
+        Store.reset();
+    }
 
     /** Logs in through LoginActivity and the splash and notification screens; returns the main screen. */
     static MainActivity loginToMain(String nopes, String password) throws Exception {
@@ -76,7 +85,8 @@ public class MainJobsTest {
                 continue;
             }
             Fragment before = shown(main);
-            Intent started = select(main, item.getItemId());
+            main.onNavigationItemSelected(item);
+            Intent started = AppHost.waitForNextActivity(300);
             if (started != null && started.getComponent() != null
                     && started.getComponent().getPackageName().equals(main.getPackageName())) {
                 AppHost.launch(started);
@@ -90,7 +100,11 @@ public class MainJobsTest {
     public void notificationsOpenByTypeAndAreAllRead() throws Exception {
         MainActivity main = loginToMain("1000001", "rahasia123");
         View notif = ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.it_menu_notif).getActionView();
-        assertEquals("2", ((TextView) notif.findViewById(R.id.tv_menu_notif_badge)).getText().toString());
+        TextView badge = notif.findViewById(R.id.tv_menu_notif_badge);
+        for (int i = 0; i < 10 && badge.getText().length() == 0; i++) {
+            AppHost.waitForNextActivity(300);
+        }
+        assertEquals("2", badge.getText().toString());
         notif.findViewById(R.id.iv_menu_notif).performClick();
         Activity list = AppHost.launch(AppHost.waitForNextActivity(2000));
         AppHost.waitForNextActivity(1000);
@@ -133,16 +147,12 @@ public class MainJobsTest {
     public void birthdayCardOpensGreeting() throws Exception {
         AppHost.startBackend();
         Store.get().member("1000001").addProperty("TanggalLahir", LocalDate.now().minusYears(50).toString());
-        try {
-            MainActivity main = loginToMain("1000001", "rahasia123");
-            View card = main.findViewById(R.id.birthday_card);
-            assertEquals(View.VISIBLE, card.getVisibility());
-            card.performClick();
-            Activity greeting = AppHost.launch(AppHost.waitForNextActivity(1000));
-            assertTrue(greeting instanceof BirthdaySplashActivity);
-            assertEquals("Selamat Ulang Tahun,\nBudi Santoso!", ((TextView) greeting.findViewById(R.id.text_content)).getText().toString());
-        } finally {
-            Store.reset();
-        }
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        View card = main.findViewById(R.id.birthday_card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        Activity greeting = AppHost.launch(AppHost.waitForNextActivity(1000));
+        assertTrue(greeting instanceof BirthdaySplashActivity);
+        assertEquals("Selamat Ulang Tahun,\nBudi Santoso!", ((TextView) greeting.findViewById(R.id.text_content)).getText().toString());
     }
 }

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,13 @@ import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
+
+    /** Each job starts from, and leaves, the seeded backend data. */
+    @Before
+    @After
+    public void seededBackend() {
+        Store.reset();
+    }
 
     /** Answers the page's password dialog. */
     private static void confirmPassword(String password) throws Exception {
@@ -114,22 +123,18 @@ public class MoneyJobsTest {
     public void resignAlertLeadsToRetireeBalance() throws Exception {
         AppHost.startBackend();
         Store.get().member("1000001").addProperty("TglBerhenti", "2026-10-31");
-        try {
-            MainActivity main = loginToMain("1000001", "rahasia123");
-            // Stopped before 55: the drawer offers the resign alert.
-            assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_resignalert).isVisible());
-            Activity alert = AppHost.launch(select(main, R.id.nav_resignalert));
-            alert.findViewById(R.id.ll_mp_didapat).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((EditText) alert.findViewById(R.id.et_password)).setText("rahasia123");
-            alert.findViewById(R.id.btn_konfirmasi).performClick();
-            Activity balance = AppHost.launch(AppHost.waitForNextActivity(2000));
-            AppHost.waitForNextActivity(800);
-            assertEquals("2026-10-31", text(balance, R.id.tv_tglberhenti));
-            assertEquals("Rp 421,300,000.00", text(balance, R.id.tv_manfaatpensiun));
-        } finally {
-            Store.reset();
-        }
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        // Stopped before 55: the drawer offers the resign alert.
+        assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_resignalert).isVisible());
+        Activity alert = AppHost.launch(select(main, R.id.nav_resignalert));
+        alert.findViewById(R.id.ll_mp_didapat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) alert.findViewById(R.id.et_password)).setText("rahasia123");
+        alert.findViewById(R.id.btn_konfirmasi).performClick();
+        Activity balance = AppHost.launch(AppHost.waitForNextActivity(2000));
+        AppHost.waitForNextActivity(800);
+        assertEquals("2026-10-31", text(balance, R.id.tv_tglberhenti));
+        assertEquals("Rp 421,300,000.00", text(balance, R.id.tv_manfaatpensiun));
     }
 
     @Test
