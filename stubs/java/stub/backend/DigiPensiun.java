@@ -148,6 +148,7 @@ final class DigiPensiun {
     /**
      * Creates (id null) or edits the member's activity from the form fields named as in the lists;
      * a file part (any name) becomes its picture. New activities wait for approval (status "0").
+     * The owner's nopes goes in "createdby", which the lists read as the owner.
      */
     private static Object save(Request request, String id) {
         JsonObject member = authed(request);
@@ -160,7 +161,7 @@ final class DigiPensiun {
                 return refused(400, "Nama usaha wajib diisi");
             }
             activity = obj("id", nextId("kegiatan_pensiun", "id"), "KdPesertaPemilik", s(member, "nopes"),
-                    "createdby", name(member), "status", "0", "src", "", "createdon", now());
+                    "createdby", s(member, "nopes"), "status", "0", "src", "", "createdon", now());
             Store.get().array("kegiatan_pensiun").add(activity);
         } else {
             activity = find("kegiatan_pensiun", "id", id);
@@ -188,6 +189,6 @@ final class DigiPensiun {
             activity.addProperty("src", "");
         }
         activity.addProperty("updatedon", now());
-        return answer(row(activity, s(member, "nopes")));
+        return answer(true);
     }
 }

@@ -1,0 +1,36 @@
+// The host's part, not the app's: logs a seeded member in through LoginActivity and the loading
+// screen the way a user does, then opens MainActivity as the app does after it.
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.symetor.mobile.LoginActivity;
+import com.symetor.mobile.MainActivity;
+import com.symetor.mobile.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+public final class Member {
+
+    private Member() {
+    }
+
+    /** Logs the member in and returns the started MainActivity (home shown, its first calls answered). */
+    public static FragmentActivity logIn(String nopes, String password) throws Exception {
+        AppHost.startBackend();
+        Activity login = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_nopes)).setText(nopes);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        // The loading screen stores the member's data, then moves on.
+        AppHost.launch(AppHost.waitForNextActivity(20000));
+        AppHost.waitForNextActivity(20000);
+        FragmentActivity main = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.waitForNextActivity(1500);
+        return main;
+    }
+}
