@@ -299,6 +299,13 @@ public class ListPromosiFragment  extends Fragment {
      */
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_search, menu);
+        // The promotions in progress open from here, as ListProsesPromosiFragment's menu leads back.
+        inflater.inflate(R.menu.menu_promosi, menu);
+        menu.findItem(R.id.menu_promosi_onprogress).setOnMenuItemClickListener(item -> {
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.target_container, new ListProsesPromosiFragment()).commit();
+            return true;
+        });
         MenuItem myActionMenuItem = menu.findItem(R.id.menu_search);
         SearchView searchView = (SearchView) myActionMenuItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

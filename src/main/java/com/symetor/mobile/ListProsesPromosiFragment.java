@@ -61,6 +61,19 @@ public class ListProsesPromosiFragment extends Fragment {
     SwipeRefreshLayout refreshLayout;
     private AVLoadingIndicatorView loadingIndicator;
 
+    private ArrayList<String> parseKey(String data, String key){
+        ArrayList<String> list = new ArrayList<>();
+        try {
+            JSONArray data_array = new JSONObject(data).getJSONArray("items");
+            for(int i=0; i<data_array.length();i++){
+                list.add(data_array.getJSONObject(i).getString(key));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
     /**
      * Each "GambarProduk1" file name is appended to a fixed promotion upload folder path. For
      * example, "a.jpg" becomes that path + "a.jpg". On a JSON error, only the items parsed so far
@@ -216,7 +229,9 @@ public class ListProsesPromosiFragment extends Fragment {
                         coverUrls = parseImageUrls(data);
                         productNames = parseProductNames(data);
                         createdByNames = parseCreatedBy(data);
-
+                        // The rows read the partner's code and name as well.
+                        mitraCodes = parseKey(data, "KodeMitra");
+                        mitraNames = parseKey(data, "NamaMitra");
 
                     } catch (IOException e) {
                         // After a read failure the lists keep their earlier values, and those are
