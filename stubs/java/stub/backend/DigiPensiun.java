@@ -62,7 +62,10 @@ final class DigiPensiun {
         return row;
     }
 
-    /** Approved activities (or all the member's own), of one category or all ("-1"), newest first unless sort is "asc". */
+    /**
+     * Approved activities (or all the member's own), of one category or all ("-1", or "null": the
+     * lists send that when a sort is picked before a category), newest first unless sort is "asc".
+     */
     private static Object activities(Request request, boolean own, String kategori, String sort) {
         JsonObject member = authed(request);
         if (member == null) {
@@ -72,7 +75,7 @@ final class DigiPensiun {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject activity : list("kegiatan_pensiun")) {
             boolean show = own ? s(activity, "KdPesertaPemilik").equals(nopes) : s(activity, "status").equals("1");
-            if (show && (kategori.isEmpty() || kategori.equals("-1") || kategori.equals(s(activity, "kdkategorikegiatan")))) {
+            if (show && (kategori.isEmpty() || kategori.equals("-1") || kategori.equals("null") || kategori.equals(s(activity, "kdkategorikegiatan")))) {
                 result.add(row(activity, nopes));
             }
         }

@@ -94,6 +94,9 @@ public class RetireeJobsTest {
         openSection(main, R.id.nav_kegiatanpensiunan);
         RecyclerView list = main.findViewById(R.id.rv_kegiatan_pensiun);
         assertEquals(2, list.getAdapter().getItemCount());
+        main.findViewById(R.id.sort).performClick();
+        pick("Terlama");
+        assertEquals("Servis Sepeda Pak Budi", ((TextView) row(main, 0).findViewById(R.id.tv_title)).getText().toString());
 
         main.findViewById(R.id.kategori).performClick();
         pick("Kuliner");
@@ -117,6 +120,7 @@ public class RetireeJobsTest {
         item.findViewById(R.id.kegiatan_pensiun_cardview).performClick();
         Intent next = AppHost.waitForNextActivity(1000);
         assertEquals(DetailKegiatanPensiunActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("KATEGORI"));
         Activity detail = AppHost.launch(next);
         assertEquals("Kue Kering Bu Siti", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         // Someone else's activity: no edit, but the owner may be called.

@@ -370,7 +370,7 @@ public class ListKegiatanPensiunFragment extends Fragment {
                                 ArrayList<String> alamatList_temp = parseAlamat(respon);
                                 ArrayList<String> emailList_temp = parseEmail(respon);
                                 ArrayList<String> judulKegiatanList_temp = parseJudulKegiatan(respon);
-                                ArrayList<String> kdKategoriList_temp = parseKdKategoriWithDefault(respon);
+                                ArrayList<String> kdKategoriList_temp = parseKdKategori(respon);
                                 ArrayList<String> tglMulaiUsahaList_temp = parseTglMulaiUsaha(respon);
                                 ArrayList<String> kegiatanList_temp = parseKegiatan(respon);
                                 ArrayList<String> srcList_temp = parseSrc(respon);

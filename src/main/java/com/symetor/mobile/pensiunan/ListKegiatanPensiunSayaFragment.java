@@ -315,8 +315,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
                         ArrayList<String> alamat = parseAlamat(jsonData);
                         ArrayList<String> email = parseEmail(jsonData);
                         ArrayList<String> judulKegiatan = parseJudulKegiatan(jsonData);
-                        // This list starts with an extra "-1" entry before the per-item codes.
-                        ArrayList<String> kdKategori = parseKdKategoriWithDefault(jsonData);
+                        ArrayList<String> kdKategori = parseKdKategori(jsonData);
                         ArrayList<String> tgl = parseTglMulaiUsaha(jsonData);
                         ArrayList<String> kegiatan = parseKegiatan(jsonData);
                         ArrayList<String> src = parseSrc(jsonData);
