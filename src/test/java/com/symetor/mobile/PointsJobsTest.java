@@ -94,6 +94,11 @@ public class PointsJobsTest {
         Activity ranking = next(RankingActivity.class.getName(), 1000);
         assertEquals("Siti Rahmawati", text(ranking, R.id.firstPositionName));
         assertEquals("2nd", text(ranking, R.id.myPositions));
+
+        // One play a period.
+        main.findViewById(R.id.start_cardview).performClick();
+        AppHost.waitForNextActivity(1500);
+        assertEquals("Anda Sudah Ikut Quiz", text(main, R.id.start_text));
     }
 
     @Test
