@@ -7,12 +7,18 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.symetor.mobile.LoginActivity;
 import com.symetor.mobile.MainActivity;
 import com.symetor.mobile.R;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public final class Member {
 
@@ -32,5 +38,19 @@ public final class Member {
         FragmentActivity main = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppHost.waitForNextActivity(1500);
         return main;
+    }
+
+    /** Runs the main looper until the screen shows what the test waits for (the backend's answers come in their time), at most 8 s. */
+    public static void until(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 80 && !shown.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The list's item count once it is the expected one, or after 8 s. */
+    public static int items(RecyclerView list, int expected) throws InterruptedException {
+        until(() -> list.getAdapter().getItemCount() == expected);
+        return list.getAdapter().getItemCount();
     }
 }

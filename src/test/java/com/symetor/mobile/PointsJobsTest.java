@@ -59,7 +59,7 @@ public class PointsJobsTest {
         history.findViewById(R.id.btn_prev).performClick();
         AppHost.waitForNextActivity(1500);
         assertEquals("Juli - September 2026", text(history, R.id.tv_periode));
-        assertEquals(3, ((RecyclerView) history.findViewById(R.id.rv_riwayat_points)).getAdapter().getItemCount());
+        assertEquals(3, Member.items(history.findViewById(R.id.rv_riwayat_points), 3));
         history.findViewById(R.id.btn_poin_ranking).performClick();
         Activity board = next(PoinLeaderboardActivity.class.getName(), 1000);
         assertEquals("1st", text(board, R.id.tv_ranking_ku));

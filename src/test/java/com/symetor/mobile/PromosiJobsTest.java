@@ -51,7 +51,7 @@ public class PromosiJobsTest {
         FragmentActivity main = Member.logIn("1000001", "rahasia123");
         RetireeJobsTest.openSection(main, R.id.nav_promosi);
         RecyclerView list = main.findViewById(R.id.rv_promosi);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, Member.items(list, 2));
         row(list, 0).findViewById(R.id.promosi_cardview).performClick();
         Intent next = AppHost.waitForNextActivity(1000);
         assertEquals(DetailPromosiActivity.class.getName(), next.getComponent().getClassName());
@@ -74,7 +74,7 @@ public class PromosiJobsTest {
         ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().performIdentifierAction(R.id.menu_promosi_onprogress, 0);
         AppHost.waitForNextActivity(2000);
         list = main.findViewById(R.id.rv_promosi);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, Member.items(list, 1));
         assertEquals("PT Wisata Contoh", ((TextView) row(list, 0).findViewById(R.id.tv_nama_mitra)).getText().toString());
 
         // Later a notification asks whether the partner called.

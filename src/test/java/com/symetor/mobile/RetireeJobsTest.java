@@ -93,14 +93,14 @@ public class RetireeJobsTest {
         FragmentActivity main = Member.logIn("1000001", "rahasia123");
         openSection(main, R.id.nav_kegiatanpensiunan);
         RecyclerView list = main.findViewById(R.id.rv_kegiatan_pensiun);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, Member.items(list, 2));
         main.findViewById(R.id.sort).performClick();
         pick("Terlama");
         assertEquals("Servis Sepeda Pak Budi", ((TextView) row(main, 0).findViewById(R.id.tv_title)).getText().toString());
 
         main.findViewById(R.id.kategori).performClick();
         pick("Kuliner");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, Member.items(list, 1));
         View item = row(main, 0);
         assertEquals("Kue Kering Bu Siti", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1 like", ((TextView) item.findViewById(R.id.tv_like)).getText().toString());
@@ -137,7 +137,7 @@ public class RetireeJobsTest {
         main.findViewById(R.id.btnSaya).performClick();
         AppHost.waitForNextActivity(1500);
         RecyclerView list = main.findViewById(R.id.rv_kegiatan_pensiun);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, Member.items(list, 2));
 
         main.findViewById(R.id.add).performClick();
         Intent next = AppHost.waitForNextActivity(1000);
@@ -165,7 +165,7 @@ public class RetireeJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         AppHost.waitForNextActivity(1500);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, Member.items(list, 3));
         View item = row(main, 0);
         assertEquals("Les Gitar", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
 
@@ -186,6 +186,7 @@ public class RetireeJobsTest {
         AppHost.waitForNextActivity(1500);
         main.findViewById(R.id.btnSaya).performClick();
         AppHost.waitForNextActivity(1500);
+        assertEquals(3, Member.items(main.findViewById(R.id.rv_kegiatan_pensiun), 3));
         item = row(main, 0);
         assertEquals("Les Gitar dan Biola", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
 
@@ -196,6 +197,6 @@ public class RetireeJobsTest {
         main = (FragmentActivity) AppHost.launch(next);
         AppHost.waitForNextActivity(1500);
         list = main.findViewById(R.id.rv_kegiatan_pensiun);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, Member.items(list, 2));
     }
 }
