@@ -542,17 +542,9 @@ final class DigiAccount {
         LocalDate born = date(birthDate(member));
         boolean early = stopped != null && born != null && Period.between(born, stopped).getYears() < 55;
         String klaim = mstr(member, "StatusKlaim", "status_klaim");
-        // The benefit obtained (SaldoPensiunanActivity) is the latest balance on record.
-        JsonObject latest = null;
-        for (JsonObject row : balanceRows(member)) {
-            if (latest == null || monthKey(row) > monthKey(latest)) {
-                latest = row;
-            }
-        }
         return obj("Status", early ? "true" : "false", "TglBerhenti", stop.isEmpty() ? null : stop,
                 "StatusKlaim", klaim.isEmpty() ? "0" : klaim, "DPA", mstr(member, "DPA", "dpa"),
-                "JenisPensiun", mstr(member, "JenisPensiun", "jenis_pensiun"),
-                "ManfaatPensiun", latest == null ? "0" : mstr(latest, "MP", "TotalSaldo", "total", "saldo"));
+                "JenisPensiun", mstr(member, "JenisPensiun", "jenis_pensiun"));
     }
 
     private static Object dataPensiun(Request request) {
