@@ -43,8 +43,15 @@ public class MoneyJobsTest {
 
     /** Answers the page's password dialog. */
     private static void confirmPassword(String password) throws Exception {
-        AppHost.waitForNextActivity(800);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (int i = 0; i < 50 && dialog == null; i++) {
+            AppHost.waitForNextActivity(100);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && shown.findViewById(R.id.et_password) != null) {
+                    dialog = shown;
+                }
+            }
+        }
         ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
             ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
