@@ -467,11 +467,15 @@ final class DigiAccount {
         }
         JsonObject entry = fields(request);
         entry.remove("Password");
-        String id = nextId("log_infosaldo", "KdLogInfoSaldo");
-        entry.addProperty("KdLogInfoSaldo", id);
+        // The DPA 2 simulation posts its log here too (with its inputs) and reads back its own code.
+        boolean simulation = request.fields.containsKey("InputGaji");
+        String table = simulation ? "log_simulasi_dpa2" : "log_infosaldo";
+        String key = simulation ? "KdLogSimulasiDPA2" : "KdLogInfoSaldo";
+        String id = nextId(table, key);
+        entry.addProperty(key, id);
         entry.addProperty("CreatedOn", now());
-        Store.get().array("log_infosaldo").add(entry);
-        return answer(obj("status", true, "KdLogInfoSaldo", id));
+        Store.get().array(table).add(entry);
+        return answer(obj("status", true, key, id));
     }
 
     /** Keeps the filled claim form; its code is what the app shows and downloads the form by. */

@@ -62,7 +62,10 @@ final class DigiPensiun {
         return row;
     }
 
-    /** Approved activities (or all the member's own), of one category or all ("-1"), newest first unless sort is "asc". */
+    /**
+     * Approved activities (or all the member's own), of one category or all ("-1", or "null": the
+     * lists send that when a sort is picked before a category), newest first unless sort is "asc".
+     */
     private static Object activities(Request request, boolean own, String kategori, String sort) {
         JsonObject member = authed(request);
         if (member == null) {
@@ -72,7 +75,7 @@ final class DigiPensiun {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject activity : list("kegiatan_pensiun")) {
             boolean show = own ? s(activity, "KdPesertaPemilik").equals(nopes) : s(activity, "status").equals("1");
-            if (show && (kategori.isEmpty() || kategori.equals("-1") || kategori.equals(s(activity, "kdkategorikegiatan")))) {
+            if (show && (kategori.isEmpty() || kategori.equals("-1") || kategori.equals("null") || kategori.equals(s(activity, "kdkategorikegiatan")))) {
                 result.add(row(activity, nopes));
             }
         }
@@ -148,6 +151,7 @@ final class DigiPensiun {
     /**
      * Creates (id null) or edits the member's activity from the form fields named as in the lists;
      * a file part (any name) becomes its picture. New activities wait for approval (status "0").
+     * The owner's nopes goes in "createdby", which the lists read as the owner.
      */
     private static Object save(Request request, String id) {
         JsonObject member = authed(request);
@@ -160,7 +164,7 @@ final class DigiPensiun {
                 return refused(400, "Nama usaha wajib diisi");
             }
             activity = obj("id", nextId("kegiatan_pensiun", "id"), "KdPesertaPemilik", s(member, "nopes"),
-                    "createdby", name(member), "status", "0", "src", "", "createdon", now());
+                    "createdby", s(member, "nopes"), "status", "0", "src", "", "createdon", now());
             Store.get().array("kegiatan_pensiun").add(activity);
         } else {
             activity = find("kegiatan_pensiun", "id", id);
@@ -188,6 +192,6 @@ final class DigiPensiun {
             activity.addProperty("src", "");
         }
         activity.addProperty("updatedon", now());
-        return answer(row(activity, s(member, "nopes")));
+        return answer(true);
     }
 }
