@@ -67,9 +67,12 @@ public class RegistrationJobsTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) steps.findViewById(R.id.stepperLayout)).getChildAt(1);
         View nextButton = bar.getChildAt(2);
 
+        // No company picked yet: the step stays.
+        ((TextView) shown(steps, R.id.et_npk)).setText("880999");
+        nextButton.performClick();
+        assertTrue(((TextView) bar.getChildAt(1)).getText().toString().endsWith("1/5"));
         shown(steps, R.id.nmp).performClick();
         RetireeJobsTest.pick("PT Contoh Motor");
-        ((TextView) shown(steps, R.id.et_npk)).setText("880999");
         nextButton.performClick();
 
         // The form, the KTP and the NPWP: each picked from the gallery and uploaded before the next step.
