@@ -1,19 +1,16 @@
 package com.symetor.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,10 +79,7 @@ public class RetireeJobsTest {
     }
 
     private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.rv_kegiatan_pensiun);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return PromosiJobsTest.row(activity.findViewById(R.id.rv_kegiatan_pensiun), position);
     }
 
     @Test
