@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.Base64;
 import java.util.Map;
 
 import static stub.backend.DigiHandlers.*;
@@ -48,6 +49,7 @@ final class DigiAccount {
         route(routes, "Mobile/Generate_Pdf_Form_Klaim", DigiAccount::formKlaim);
         route(routes, "Mobile/Profile_Picture/getProfilePicture", DigiAccount::profilePicture);
         route(routes, "Mobile/Profile_Picture/do_delete", DigiAccount::deleteProfilePicture);
+        route(routes, "Mobile/Profile_Picture/do_upload", DigiAccount::uploadProfilePicture);
         route(routes, "Mobile/Resign_Menu_Visibility", DigiAccount::resignMenu);
         route(routes, "Mobile/Get_Data_Pensiun", DigiAccount::dataPensiun);
         route(routes, "Mobile/MrisHasClaim", DigiAccount::morisClaim);
@@ -465,11 +467,15 @@ final class DigiAccount {
         }
         JsonObject entry = fields(request);
         entry.remove("Password");
-        String id = nextId("log_infosaldo", "KdLogInfoSaldo");
-        entry.addProperty("KdLogInfoSaldo", id);
+        // The DPA 2 simulation posts its log here too (with its inputs) and reads back its own code.
+        boolean simulation = request.fields.containsKey("InputGaji");
+        String table = simulation ? "log_simulasi_dpa2" : "log_infosaldo";
+        String key = simulation ? "KdLogSimulasiDPA2" : "KdLogInfoSaldo";
+        String id = nextId(table, key);
+        entry.addProperty(key, id);
         entry.addProperty("CreatedOn", now());
-        Store.get().array("log_infosaldo").add(entry);
-        return answer(obj("status", true, "KdLogInfoSaldo", id));
+        Store.get().array(table).add(entry);
+        return answer(obj("status", true, key, id));
     }
 
     /** Keeps the filled claim form; its code is what the app shows and downloads the form by. */
@@ -505,6 +511,27 @@ final class DigiAccount {
         }
         String picture = picture(member);
         return answer(obj("ProfilePicture", picture.isEmpty() ? null : picture));
+    }
+
+    /** The new picture comes as a base64 JPEG; it is kept under a new name in the profile folder. */
+    private static Object uploadProfilePicture(Request request) {
+        JsonObject member = authed(request);
+        if (member == null) {
+            return denied();
+        }
+        byte[] image;
+        try {
+            image = Base64.getDecoder().decode(request.field("image"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            return answer(false, "message", "Foto tidak dapat dibaca");
+        }
+        String name = s(member, "nopes") + "_" + System.currentTimeMillis() + ".jpg";
+        UPLOADS.put(name, image);
+        mset(member, "files/profile/" + name, "ProfilePicture", "profile_picture", "foto");
+        return answer(true);
     }
 
     private static Object deleteProfilePicture(Request request) {
