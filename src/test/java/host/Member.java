@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.symetor.mobile.LoginActivity;
 import com.symetor.mobile.MainActivity;
 import com.symetor.mobile.R;
+import com.symetor.mobile.engine.GlobalParameter;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import stub.backend.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +56,24 @@ public final class Member {
     public static int items(RecyclerView list, int expected) throws InterruptedException {
         until(() -> list.getAdapter().getItemCount() == expected);
         return list.getAdapter().getItemCount();
+    }
+
+    /**
+     * The seeded backend, and the process-wide lists the retiree, promotion and quiz screens fill
+     * (a started app has them empty; under Robolectric they outlive a test and other screens read them).
+     */
+    public static void freshStart() {
+        // Before anything touches the app's classes: they read the backend's address when loaded.
+        AppHost.startBackend();
+        Store.reset();
+        GlobalParameter.KEGIATAN_PENSIUN = new ArrayList<>();
+        GlobalParameter.KEGIATAN_PENSIUN_SAYA = new ArrayList<>();
+        GlobalParameter.HOME_PROMO_PICTURE = new ArrayList<>();
+        GlobalParameter.ID_HOME_PROMO_PICTURE = new ArrayList<>();
+        GlobalParameter.PROMO_TITLE = new ArrayList<>();
+        GlobalParameter.PROMO_CREATED_BY = new ArrayList<>();
+        GlobalParameter.PROMO_PRODUCT_NAME = new ArrayList<>();
+        GlobalParameter.QUESTION_LIST = new ArrayList<>();
+        GlobalParameter.PERIODE_AKTIF = null;
     }
 }

@@ -25,15 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.AppHost;
 import host.Member;
-import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobsTest {
 
     @Before
     @After
-    public void freshStore() {
-        Store.reset();
+    public void freshStart() {
+        Member.freshStart();
     }
 
     private static String text(Activity activity, int id) {

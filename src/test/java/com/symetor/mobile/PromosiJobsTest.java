@@ -25,15 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
 import host.Member;
-import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromosiJobsTest {
 
     @Before
     @After
-    public void freshStore() {
-        Store.reset();
+    public void freshStart() {
+        Member.freshStart();
     }
 
     private static void ok() {

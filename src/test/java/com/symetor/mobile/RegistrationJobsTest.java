@@ -40,8 +40,8 @@ public class RegistrationJobsTest {
 
     @Before
     @After
-    public void freshStore() {
-        Store.reset();
+    public void freshStart() {
+        Member.freshStart();
     }
 
     /** The view of the step now shown (the others stay added, hidden). */

@@ -43,8 +43,8 @@ public class RetireeJobsTest {
 
     @Before
     @After
-    public void freshStore() {
-        Store.reset();
+    public void freshStart() {
+        Member.freshStart();
     }
 
     static void openSection(FragmentActivity main, int item) throws Exception {
