@@ -707,7 +707,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                                 GlobalParameter.BERITA_INVESTASI = localData.getListBeritaInvestasi();
                                 localData.saveBoolean("BERITA_INVESTASI_HAS_BEEN_LOADED", true);
 
-                                fetchDataPribadi(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPassword());
+                                fetchDataPribadi(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -787,7 +787,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                                 GlobalParameter.DATA_PERUSAHAAN = localData.getDataPerusahaan();
                                 localData.saveBoolean("DATA_PERUSAHAAN_HAS_BEEN_LOADED", true);
 
-                                loadDataUmum(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPassword());
+                                loadDataUmum(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -860,7 +860,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                                 showBerita();
 
                                 if (isLoggedIn) {
-                                    fetchBeritaInvestasi(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPassword());
+                                    fetchBeritaInvestasi(sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5());
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
