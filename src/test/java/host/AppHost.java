@@ -46,11 +46,15 @@ public class AppHost {
         return base;
     }
 
-    /** Runs the main looper (and its delayed posts) until the app starts another activity or time runs out. */
+    /**
+     * Runs the main looper (and its delayed posts) until the app starts another activity or time
+     * runs out; while the backend is still answering, time is extended (by at most 10 s).
+     */
     public static Intent waitForNextActivity(long millis) throws InterruptedException {
         ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long latest = end + 10000;
+        while (System.currentTimeMillis() < end || (BackendServer.busy(300) && System.currentTimeMillis() < latest)) {
             looper.idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {

@@ -44,9 +44,9 @@ public final class Member {
         return main;
     }
 
-    /** Runs the main looper until the screen shows what the test waits for (the backend's answers come in their time), at most 8 s. */
+    /** Runs the main looper until the screen shows what the test waits for (the backend's answers come in their time), at most 15 s. */
     public static void until(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 80 && !shown.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !shown.getAsBoolean(); ) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

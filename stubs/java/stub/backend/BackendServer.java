@@ -16,10 +16,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static HttpServer server;
+    private static final AtomicInteger OPEN = new AtomicInteger();
+    private static volatile long lastReply;
 
     static {
         ApiHandlers.register(ROUTES);
@@ -51,7 +54,22 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Whether a request is being answered, or one was answered less than quietMillis ago. */
+    public static boolean busy(long quietMillis) {
+        return OPEN.get() > 0 || System.currentTimeMillis() - lastReply < quietMillis;
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
+        OPEN.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastReply = System.currentTimeMillis();
+            OPEN.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange exchange) throws IOException {
         String rawPath = exchange.getRequestURI().getPath();
         int index = rawPath.indexOf("index.php/");
         String path = index >= 0 ? rawPath.substring(index + "index.php/".length()) : rawPath.substring(1);

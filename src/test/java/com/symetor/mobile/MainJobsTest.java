@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 import host.AppHost;
+import host.Member;
 import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,10 +75,15 @@ public class MainJobsTest {
         MainActivity main = loginToMain("1000001", "rahasia123");
         View home = shown(main).getView();
         for (int list : new int[]{R.id.rv_berita_homes, R.id.rv_kegiatan_homes, R.id.rv_artikel_pensiun_homes, R.id.rv_youtube_home}) {
-            assertTrue(((RecyclerView) home.findViewById(list)).getAdapter().getItemCount() > 0);
+            RecyclerView view = home.findViewById(list);
+            Member.until(() -> view.getAdapter().getItemCount() > 0);
+            assertTrue(view.getAdapter().getItemCount() > 0);
         }
+        Member.until(() -> ((SliderLayout) home.findViewById(R.id.slider)).getCurrentSlider() != null);
         assertNotNull(((SliderLayout) home.findViewById(R.id.slider)).getCurrentSlider());
-        assertTrue(((TextView) main.findViewById(R.id.tv_total_points)).getText().toString().matches("\\d+ Points"));
+        TextView points = main.findViewById(R.id.tv_total_points);
+        Member.until(() -> points.getText().toString().matches("\\d+ Points"));
+        assertTrue(points.getText().toString().matches("\\d+ Points"));
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
