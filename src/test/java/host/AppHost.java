@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +51,13 @@ public class AppHost {
 
     /**
      * Runs the main looper (and its delayed posts) until the app starts another activity or time
-     * runs out; while the backend is still answering, time is extended (by at most 10 s).
+     * runs out; while the app is still waiting for the backend, time is extended (by at most 15 s).
      */
     public static Intent waitForNextActivity(long millis) throws InterruptedException {
         ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
-        long latest = end + 10000;
-        while (System.currentTimeMillis() < end || (BackendServer.busy(300) && System.currentTimeMillis() < latest)) {
+        long latest = end + 15000;
+        while (System.currentTimeMillis() < end || (waiting(looper) && System.currentTimeMillis() < latest)) {
             looper.idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -63,6 +66,24 @@ public class AppHost {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /**
+     * Whether an answer is still on its way: the backend is answering, a call of the app's OkHttp
+     * (named after its URL while it runs) or Volley dispatcher is at work, or an answer waits on
+     * the main looper.
+     */
+    private static boolean waiting(ShadowLooper looper) {
+        if (BackendServer.busy(300) || !looper.isIdle()) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            boolean volley = thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher;
+            if (thread.getName().startsWith("OkHttp http") || (volley && thread.getState() != Thread.State.WAITING)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -155,6 +155,7 @@ public class MainJobsTest {
         Store.get().member("1000001").addProperty("TanggalLahir", LocalDate.now().minusYears(50).toString());
         MainActivity main = loginToMain("1000001", "rahasia123");
         View card = main.findViewById(R.id.birthday_card);
+        Member.until(() -> card.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, card.getVisibility());
         card.performClick();
         Activity greeting = AppHost.launch(AppHost.waitForNextActivity(1000));

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
+import host.Member;
 import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,16 +150,17 @@ public class MoneyJobsTest {
         MainActivity main = loginToMain("1000001", "rahasia123");
         // The home screen's FasilitasPensiunFragment.
         RecyclerView list = main.findViewById(R.id.rv_fasilitas_homes_new);
+        Member.until(() -> list.getChildCount() > 0);
         View first = list.getChildAt(0);
         TextView likes = first.findViewById(R.id.tv_like);
         String before = likes.getText().toString();
         assertEquals("1 like", before);
         first.findViewById(R.id.dislike).performClick();
-        AppHost.waitForNextActivity(500);
+        Member.until(() -> "2 likes".equals(likes.getText().toString()));
         assertEquals(View.VISIBLE, first.findViewById(R.id.like).getVisibility());
         assertEquals("2 likes", likes.getText().toString());
         first.findViewById(R.id.like).performClick();
-        AppHost.waitForNextActivity(500);
+        Member.until(() -> before.equals(likes.getText().toString()));
         assertEquals(before, likes.getText().toString());
     }
 }
