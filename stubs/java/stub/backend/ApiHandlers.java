@@ -635,13 +635,13 @@ final class ApiHandlers {
     }
 
     /**
-     * The member when nopes and password match, else null. The app sends the hidden password as
-     * its MD5 or as typed (ajax_berita_enc both ways: ListBeritaInvestasiFragment, HomeFragment).
+     * The member when nopes and password match (the check of both services: DigiHandlers.passwordMatches),
+     * else null. The app sends the hidden password as its MD5, as typed (ajax_berita_enc both ways:
+     * ListBeritaInvestasiFragment, HomeFragment) or, after a Google login, as the Google token.
      */
     private static JsonObject auth(String nopes, String password) {
         JsonObject member = Store.get().member(nopes);
-        return member != null && (text(member, "password").equalsIgnoreCase(password)
-                || text(member, "password").equalsIgnoreCase(md5(password))) ? member : null;
+        return member != null && DigiHandlers.passwordMatches(member, password) ? member : null;
     }
 
     private static String companyName(String code) {

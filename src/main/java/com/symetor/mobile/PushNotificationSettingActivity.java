@@ -14,6 +14,7 @@ import com.symetor.mobile.databinding.ActivityPushNotificationSettingBinding;
 import com.symetor.mobile.engine.LoadingHandler;
 import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.engine.SnackyNotifications;
+import com.symetor.mobile.referral.ReferralLoginActivity;
 
 import java.io.IOException;
 
@@ -30,7 +31,8 @@ import retrofit2.Response;
  * Push and email notification switches. The "flag_source" extra tells where it was opened from:
  * "Awal" (right after login) keeps the choice in SharedPrefManager, marks it not yet sent
  * (spSudahAturNotif "0") and opens MainActivity with Origin "Awal", which sends it once the
- * member's token is registered; "Pengaturan" (the settings menu) sends it at once and closes.
+ * member's token is registered (by way of ReferralLoginActivity while doCheckReferral says the
+ * member has taken no referral code yet); "Pengaturan" (the settings menu) sends it at once and closes.
  */
 public class PushNotificationSettingActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -71,11 +73,29 @@ public class PushNotificationSettingActivity extends AppCompatActivity implement
 
         if ("Awal".equals(flagSource)) {
             sharedPrefManager.saveSPString(SharedPrefManager.SP_SUDAH_ATUR_NOTIF, "0");
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("Origin", "Awal");
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
-            finish();
+            apiService.doCheckReferral("1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5())
+                    .enqueue(new Callback<ResponseBody>() {
+                        @Override
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                            boolean askReferral = false;
+                            if (response.isSuccessful()) {
+                                try {
+                                    // Status "false": the member has taken no referral code yet.
+                                    askReferral = "false".equals(new JSONObject(response.body().string()).getJSONObject("items").getString("Status"));
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            openAfterLogin(askReferral);
+                        }
+
+                        @Override
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            openAfterLogin(false);
+                        }
+                    });
             return;
         }
 
@@ -107,6 +127,15 @@ public class PushNotificationSettingActivity extends AppCompatActivity implement
                         SnackyNotifications.ShowWarningSnacky(PushNotificationSettingActivity.this, "Please check your internet connection");
                     }
                 });
+    }
+
+    /** After the first login: the referral code screen while the member may still enter one, else MainActivity. */
+    private void openAfterLogin(boolean askReferral) {
+        Intent intent = new Intent(this, askReferral ? ReferralLoginActivity.class : MainActivity.class);
+        intent.putExtra("Origin", "Awal");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.symetor.mobile.engine.MD5;
 import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.mini_database.OnLoginSplashScreen;
+import com.symetor.mobile.referral.ReferralLoginActivity;
 import com.symetor.mobile.register.RegisterActivity;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -218,7 +220,7 @@ public class AccountJobsTest {
         Activity login = AppHost.launch(new Intent(context, LoginActivity.class));
         login.findViewById(R.id.btn_loginwithgoogle).performClick();
         signInWithGoogle(login, "g-1000001", "budi.santoso@gmail.example");
-        assertEquals(OnLoginSplashScreen.class.getName(), next(10000));
+        assertEquals("Selamat Datang Budi Santoso", welcome(MainJobsTest.toMain()));
         SharedPrefManager prefs = new SharedPrefManager(context);
         assertTrue(prefs.getSPSudahLoginWithGoogle());
         assertEquals("1000001", prefs.getSPNopes());
@@ -226,8 +228,8 @@ public class AccountJobsTest {
 
     @Test
     public void googleAccountIsLinkedFromSettingsAndUnlinkedAgain() throws Exception {
-        SharedPrefManager prefs = loggedIn("1000002", "pensiun2026");
-        Activity connect = AppHost.launch(new Intent(context, ConnectGoogleActivity.class));
+        Activity connect = fromSettings(mainScreen("1000002", "pensiun2026"), R.id.btn_connectgmail);
+        assertEquals(ConnectGoogleActivity.class, connect.getClass());
         connect.findViewById(R.id.btn_setuju).performClick();
         signInWithGoogle(connect, "g-1000002", "siti.r@gmail.example");
         Activity link = AppHost.launch(AppHost.waitForNextActivity(10000));
@@ -236,17 +238,18 @@ public class AccountJobsTest {
         ((EditText) link.findViewById(R.id.et_password)).setText("pensiun2026");
         ((EditText) link.findViewById(R.id.et_captcha)).setText(captchaWord(link.findViewById(R.id.wv_captcha)));
         link.findViewById(R.id.btn_loginwithgoogle).performClick();
-        assertEquals(OnLoginSplashScreen.class.getName(), next(10000));
+        MainActivity main = MainJobsTest.toMain();
+        assertEquals("Selamat Datang Siti Rahmawati", welcome(main));
         assertEquals("siti.r@gmail.example", Store.get().member("1000002").getAsJsonObject("google").get("Email").getAsString());
 
-        Activity unlink = AppHost.launch(new Intent(context, DisconnectGoogleActivity.class)
-                .putExtra("Email", "siti.r@gmail.example").putExtra("UserID", "g-1000002"));
+        Activity unlink = fromSettings(main, R.id.btn_disconnectgmail);
+        assertEquals(DisconnectGoogleActivity.class, unlink.getClass());
         unlink.findViewById(R.id.btn_setuju).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).setText("pensiun2026");
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginActivity.class.getName(), next(10000));
         assertFalse(Store.get().member("1000002").has("google"));
-        assertFalse(prefs.getSPSudahLogin());
+        assertFalse(new SharedPrefManager(context).getSPSudahLogin());
     }
 
     @Test
@@ -266,14 +269,31 @@ public class AccountJobsTest {
         idleUntil(() -> main.findViewById(R.id.tv_referral_code) != null
                 && ((TextView) main.findViewById(R.id.tv_referral_code)).getText().length() > 0);
         assertEquals("BUDI0001", ((TextView) main.findViewById(R.id.tv_referral_code)).getText().toString());
+        assertEquals("0 teman diajak", ((TextView) main.findViewById(R.id.total_teman)).getText().toString());
 
-        loggedIn("1000002", "pensiun2026");
-        Activity friend = AppHost.launch(new Intent(context, com.symetor.mobile.referral.ReferralLoginActivity.class));
+        // 1000002 has taken no code: after the login and the notification settings comes the referral screen.
+        Activity login = AppHost.launch(new Intent(context, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_nopes)).setText("1000002");
+        ((EditText) login.findViewById(R.id.et_password)).setText("pensiun2026");
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.launch(AppHost.waitForNextActivity(20000));
+        AppHost.launch(AppHost.waitForNextActivity(20000)).findViewById(R.id.btn_simpan_notif).performClick();
+        Activity friend = AppHost.launch(AppHost.waitForNextActivity(20000));
+        assertEquals(ReferralLoginActivity.class, friend.getClass());
+        ((EditText) friend.findViewById(R.id.referral_code)).setText("budi9999");
+        friend.findViewById(R.id.btn_proses).performClick();
+        idleUntil(() -> "Kode referral salah".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) friend.findViewById(R.id.referral_code)).setText("budi0001");
         friend.findViewById(R.id.btn_proses).performClick();
         idleUntil(() -> dialogText().contains("Kode Referral Berhasil"));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(MainActivity.class.getName(), next(1000));
+        // The backend keeps it: 1000001 counts a friend now.
+        int friends = 0;
+        for (JsonElement taken : Store.get().array("referral_register")) {
+            friends += taken.getAsJsonObject().get("Owner").getAsString().equals("1000001") ? 1 : 0;
+        }
+        assertEquals(1, friends);
     }
 
     @Test
@@ -298,6 +318,18 @@ public class AccountJobsTest {
         MainActivity main = (MainActivity) AppHost.launch(new Intent(context, MainActivity.class));
         AppHost.waitForNextActivity(2000);
         return main;
+    }
+
+    /** The screen a row of Settings (the drawer's Pengaturan) opens, once the row is shown. */
+    private static Activity fromSettings(MainActivity main, int row) throws Exception {
+        MainJobsTest.select(main, R.id.nav_pengaturan);
+        idleUntil(() -> main.findViewById(row).getVisibility() == View.VISIBLE);
+        main.findViewById(row).performClick();
+        return AppHost.launch(AppHost.waitForNextActivity(1000));
+    }
+
+    private static String welcome(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.tv_welcome)).getText().toString();
     }
 
     private SharedPrefManager loggedIn(String nopes, String password) {

@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.symetor.mobile.birthday.BirthdaySplashActivity;
 import com.symetor.mobile.event.detail.EventDetailActivity;
 import com.symetor.mobile.notifikasi.NotifikasiActivity;
+import com.symetor.mobile.referral.ReferralLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,16 +48,29 @@ public class MainJobsTest {
         Store.reset();
     }
 
-    /** Logs in through LoginActivity and the splash and notification screens; returns the main screen. */
+    /** Logs in through LoginActivity and the screens that follow it; returns the main screen. */
     static MainActivity loginToMain(String nopes, String password) throws Exception {
         AppHost.startBackend();
         Activity login = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_nopes)).setText(nopes);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
+        return toMain();
+    }
+
+    /**
+     * Follows a login through the loading screen, the notification settings and, for a member who
+     * has taken no referral code, the referral screen (skipped) to the main screen.
+     */
+    static MainActivity toMain() throws Exception {
         AppHost.launch(AppHost.waitForNextActivity(20000));
         AppHost.launch(AppHost.waitForNextActivity(20000)).findViewById(R.id.btn_simpan_notif).performClick();
-        MainActivity main = (MainActivity) AppHost.launch(AppHost.waitForNextActivity(20000));
+        Intent next = AppHost.waitForNextActivity(20000);
+        if (ReferralLoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            AppHost.launch(next).findViewById(R.id.btn_lewati).performClick();
+            next = AppHost.waitForNextActivity(20000);
+        }
+        MainActivity main = (MainActivity) AppHost.launch(next);
         AppHost.waitForNextActivity(1500);
         return main;
     }
