@@ -47,7 +47,7 @@ public class SdkSettings {
         if (settings.containsKey(key)) {
             return settings.get(key);
         }
-        return null;
+        return defaultValue;
     }
 
     public String getSettingOrDefault(String key, String defaultValue) {

@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.messaging (not served by any registry here, and no push
-// service can be reached): hands out a registration token made on the device, a random id kept
-// for the life of the process, as an already completed play-services Task.
+// Stand-in for com.google.firebase.messaging (a registry serves firebase-messaging as an AAR, but
+// it gives no token here: it needs a configured Firebase app, Google's servers and Play services):
+// hands out a registration token made on the device, a random id kept for the life of the
+// process, as an already completed play-services Task.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

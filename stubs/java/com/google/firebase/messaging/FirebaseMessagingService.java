@@ -1,6 +1,6 @@
-// Stand-in for com.google.firebase.messaging (not served by any registry here, and no push
-// service can be reached): the base of the app's push service, a plain Service that binds to
-// nothing; no messages arrive through it.
+// Stand-in for com.google.firebase.messaging (a registry serves firebase-messaging as an AAR, but
+// it works only with a configured Firebase app, Google's servers and Play services): the base of
+// the app's push service, a plain Service that binds to nothing; no messages arrive through it.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,7 +1,7 @@
 // Stand-in for jp.shts.android.storiesprogressview (not served by any registry here): a row of
 // thin bars, one per story, the current one filling over the story duration. When a bar is full
 // the listener gets onNext (or onComplete after the last); skip and reverse jump a story either
-// way, pause and resume hold and go on, destroy stops it.
+// way, destroy stops it.
 package jp.shts.android.storiesprogressview;
 
 import android.content.Context;
@@ -31,7 +31,6 @@ public class StoriesProgressView extends LinearLayout {
     private StoriesListener storiesListener;
     private long storyDuration = 2000;
     private int current = -1;
-    private long elapsed;
     private long startedAt;
     private boolean running;
 
@@ -41,7 +40,7 @@ public class StoriesProgressView extends LinearLayout {
             if (!running || current < 0) {
                 return;
             }
-            long played = elapsed + SystemClock.uptimeMillis() - startedAt;
+            long played = SystemClock.uptimeMillis() - startedAt;
             bar(current).setProgress((int) Math.min(MAX, played * MAX / Math.max(1, storyDuration)));
             if (played >= storyDuration) {
                 finishCurrent();
@@ -126,14 +125,7 @@ public class StoriesProgressView extends LinearLayout {
         }
     }
 
-    public void pause() {
-        if (running) {
-            elapsed += SystemClock.uptimeMillis() - startedAt;
-            stop();
-        }
-    }
-
-    public void resume() {
+    private void resume() {
         if (!running && current >= 0 && current < getChildCount()) {
             running = true;
             startedAt = SystemClock.uptimeMillis();
@@ -153,7 +145,6 @@ public class StoriesProgressView extends LinearLayout {
     private void play(int index) {
         stop();
         current = index;
-        elapsed = 0;
         resume();
     }
 
