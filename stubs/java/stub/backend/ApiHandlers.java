@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -527,30 +528,65 @@ final class ApiHandlers {
         return page("", body.toString());
     }
 
-    /** The member's points ("poin") or app use ("usage") per month, as bars. */
+    private static final String[] MONTHS = {"Jan", "Feb", "Mar", "Apr", "Mei", "Jun", "Jul", "Agu", "Sep", "Okt", "Nov", "Des"};
+
+    /**
+     * The member's chart as bars: the balance from the figures the app posts (sebelum and sesudah
+     * for DPA 1, b1..b12 a month for the others), the points of the ledger by month ("poin"), or
+     * the app use per month ("usage").
+     */
     private static Object chart(Request r) {
         JsonObject member = auth(r.field("KdPeserta"), r.field("Password"));
-        if (member == null || !member.has("chart") || !member.getAsJsonObject("chart").has(r.field("type"))) {
+        Map<String, String> bars = new LinkedHashMap<>();
+        if (member == null) {
+            return page("", "<p>Belum ada data.</p>");
+        } else if (r.field("type").equals("balance") && r.fields.containsKey("sebelum")) {
+            bars.put("Sebelum", r.field("sebelum"));
+            bars.put("Sesudah", r.field("sesudah"));
+        } else if (r.field("type").equals("balance")) {
+            for (int month = 1; month <= 12; month++) {
+                bars.put(MONTHS[month - 1], r.field("b" + month));
+            }
+        } else if (r.field("type").equals("poin")) {
+            Map<String, Integer> months = new TreeMap<>();
+            for (JsonElement element : Store.get().array("poin")) {
+                JsonObject point = element.getAsJsonObject();
+                if (text(point, "KdPeserta").equals(text(member, "nopes"))) {
+                    months.merge(text(point, "TanggalWaktuAksesServer").substring(0, 7), (int) number(text(point, "Poin")), Integer::sum);
+                }
+            }
+            for (Map.Entry<String, Integer> month : months.entrySet()) {
+                bars.put(MONTHS[Integer.parseInt(month.getKey().substring(5)) - 1] + " " + month.getKey().substring(0, 4),
+                        String.valueOf(month.getValue()));
+            }
+        } else if (member.has("chart") && member.getAsJsonObject("chart").has(r.field("type"))) {
+            for (JsonElement element : member.getAsJsonObject("chart").getAsJsonArray(r.field("type"))) {
+                bars.put(text(element.getAsJsonObject(), "label"), text(element.getAsJsonObject(), "value"));
+            }
+        }
+        if (bars.isEmpty()) {
             return page("", "<p>Belum ada data.</p>");
         }
-        JsonArray points = member.getAsJsonObject("chart").getAsJsonArray(r.field("type"));
         double max = 1;
-        for (JsonElement element : points) {
-            max = Math.max(max, element.getAsJsonObject().get("value").getAsDouble());
+        for (String value : bars.values()) {
+            max = Math.max(max, number(value));
         }
         StringBuilder body = new StringBuilder();
-        for (JsonElement element : points) {
-            JsonObject point = element.getAsJsonObject();
-            body.append("<p>").append(text(point, "label")).append(" (").append(text(point, "value"))
+        for (Map.Entry<String, String> bar : bars.entrySet()) {
+            body.append("<p>").append(bar.getKey()).append(" (").append(bar.getValue())
                     .append(")<br/><span style=\"display:inline-block;height:16px;background:#1565c0;width:")
-                    .append(Math.round(point.get("value").getAsDouble() * 100 / max)).append("%\"></span></p>");
+                    .append(Math.round(number(bar.getValue()) * 100 / max)).append("%\"></span></p>");
         }
         return page("", body.toString());
     }
 
-    /** The change-of-data form: the member's stored data and the changes the app sends in dataForm. */
+    /**
+     * The change-of-data form: the member's stored data and the changes the app sends in dataForm.
+     * The member is the one the path names (UserProfileFragment opens it so), else the posted one.
+     */
     private static Object changeForm(Request r) {
-        JsonObject member = auth(r.field("KdPeserta"), r.field("Password"));
+        String nopes = r.path.substring("Mobile/Member/createFormPerubahanDtPrimer".length()).replace("/", "");
+        JsonObject member = nopes.isEmpty() ? auth(r.field("KdPeserta"), r.field("Password")) : Store.get().member(nopes);
         if (member == null) {
             return page("Formulir Perubahan Data", "<p>" + WRONG_DATA + "</p>");
         }

@@ -1,12 +1,10 @@
 package com.symetor.mobile;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +13,7 @@ import com.symetor.mobile.engine.MenuNameEngine;
 import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.engine.TrackingHandler;
 import com.symetor.mobile.youtube.Youtube;
+import com.symetor.mobile.youtube.YoutubeDetailActivity;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -39,13 +38,9 @@ public class HomeYoutubeAdapter extends RecyclerView.Adapter<HomeYoutubeViewHold
         SharedPrefManager spm = new SharedPrefManager(context);
         TrackingHandler.doTrack(MenuNameEngine.ACT_KD_NONTON_VIDEO, nama_video, spm.getSPNopes(), spm.getSPDeviceUniqueId());
 
-        WebView webView = new WebView(context);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
-        // autoplay=1 starts playback as soon as the page loads. vq=small asks for low quality.
-        webView.loadUrl("http://www.youtube.com/embed/"+ youtube.VideoId.get(pos) +"?autoplay=1&vq=small");
-        webView.setWebChromeClient(new WebChromeClient());
+        Intent intent = new Intent(context, YoutubeDetailActivity.class);
+        intent.putExtra("videoId", youtube.VideoId.get(pos));
+        context.startActivity(intent);
     }
 
     @Override

@@ -109,6 +109,7 @@ public class MainActivity extends AppCompatActivity implements
     private BeritaFragment beritaFragment;
     private KegiatanFragment kegiatanFragment;
     private KilasFragment kilasFragment;
+    private PengumumanFragment pengumumanFragment;
     private ListBeritaInvestasiFragment beritaInvestasiFragment;
     private EstimasiSaldoFragment estimasiSaldoFragment;
     private SimulasiMPDPA1Fragment simulasiDpa1Fragment;
@@ -447,6 +448,9 @@ public class MainActivity extends AppCompatActivity implements
                     break;
                 case R.id.nav_kilasbalik:
                     replaceFragment(kilasFragment = new KilasFragment());
+                    break;
+                case R.id.nav_pengumuman:
+                    replaceFragment(pengumumanFragment = new PengumumanFragment());
                     break;
                 case R.id.nav_berita:
                     trackMenu(MenuNameEngine.MNE_KD_BERITA, MenuNameEngine.MNE_NM_BERITA);

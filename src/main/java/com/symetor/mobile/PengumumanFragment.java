@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.symetor.mobile.apihelper.BaseApiService;
 import com.symetor.mobile.apihelper.UtilsApi;
-import com.symetor.mobile.engine.GlobalParameter;
+import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.engine.SnackyNotifications;
 
 import java.io.IOException;
@@ -41,10 +41,9 @@ public class PengumumanFragment extends Fragment {
         webView = (WebView) rootView.findViewById(R.id.wv_isi_pengumuman);
         apiService = UtilsApi.getAPIService();
         defaultFlag = "1";
-        kodePeserta = GlobalParameter.GL_KDPESERTA;
-        password = GlobalParameter.GL_PASSWORD;
-        // Credentials are read from GlobalParameter each time the view is created, so later
-        // changes there apply on the next creation.
+        SharedPrefManager prefManager = new SharedPrefManager(getActivity());
+        kodePeserta = prefManager.getSPNopes();
+        password = prefManager.getSPPasswordMd5();
         loadPengumuman(defaultFlag, kodePeserta, password);
         return rootView;
     }

@@ -25,13 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.symetor.mobile.artikelpensiun.ArtikelPensiunDetailActivity;
 import com.symetor.mobile.berita.DetailBeritaActivity;
+import com.symetor.mobile.engine.GlobalParameter;
+import com.symetor.mobile.engine.Server;
 import com.symetor.mobile.engine.Utils;
 import com.symetor.mobile.event.EventPastFragment;
 import com.symetor.mobile.event.detail.EventDetailActivity;
 import com.symetor.mobile.kegiatan.DetailKegiatanActivity;
 import com.symetor.mobile.kilas_balik.DetailKilasActivity;
+import com.symetor.mobile.youtube.YoutubeDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +46,19 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import host.AppHost;
+import host.Member;
 import stub.backend.Store;
 
 /** Content jobs, each from the drawer or home of a member logged in through LoginActivity. */
@@ -225,12 +236,23 @@ public class ContentJobsTest {
         // The balance chart asks for the password first.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shown(main).findViewById(R.id.poin_card).performClick();
-        assertEquals("poin", AppHost.waitForNextActivity(3000).getStringExtra("type"));
+        Intent poin = AppHost.waitForNextActivity(3000);
+        assertEquals("poin", poin.getStringExtra("type"));
+        // The points chart holds every point of the member's ledger, month by month.
+        int charted = 0;
+        for (String value : bars(chartPage(((DetailKilasActivity) AppHost.launch(poin)).managePoinPostData()))) {
+            charted += Integer.parseInt(value);
+        }
+        int ledger = 0;
+        for (JsonElement point : Store.get().array("poin")) {
+            ledger += point.getAsJsonObject().get("KdPeserta").getAsString().equals("1000001") ? point.getAsJsonObject().get("Poin").getAsInt() : 0;
+        }
+        assertEquals(ledger, charted);
         shown(main).findViewById(R.id.usage_card).performClick();
         assertEquals("usage", AppHost.waitForNextActivity(3000).getStringExtra("type"));
     }
 
-    /** Outside DPA 1 the balance chart takes this year's monthly balances. */
+    /** Outside DPA 1 the balance chart the app asks for holds this year's monthly balances (0 where a month has none). */
     @Test
     public void flashbackBalanceOfDpa2IsMonthly() throws Exception {
         FragmentActivity main = logIn("1000002", "pensiun2026");
@@ -238,8 +260,33 @@ public class ContentJobsTest {
         shown(main).findViewById(R.id.mp_card).performClick();
         Intent balance = AppHost.waitForNextActivity(8000);
         assertEquals("balance", balance.getStringExtra("type"));
-        assertEquals(12, balance.getStringArrayListExtra("MP").size());
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), balance.getStringArrayListExtra("tahun").get(0));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertEquals(year, balance.getStringArrayListExtra("tahun").get(0));
+        List<String> expected = new ArrayList<>(Collections.nCopies(12, "0"));
+        for (JsonElement row : Store.get().member("1000002").getAsJsonArray("balances")) {
+            String period = row.getAsJsonObject().get("period").getAsString();
+            if (period.startsWith(year + "-")) {
+                expected.set(Integer.parseInt(period.substring(5)) - 1, row.getAsJsonObject().get("saldo").getAsString());
+            }
+        }
+        assertEquals(expected, bars(chartPage(((DetailKilasActivity) AppHost.launch(balance)).manageBalancePostData())));
+    }
+
+    /** The chart page that DetailKilasActivity's WebView posts for. */
+    static String chartPage(String postData) throws Exception {
+        HttpURLConnection chart = (HttpURLConnection) new URL(new Server().getServerDigi() + "Mobile/Chart").openConnection();
+        chart.setDoOutput(true);
+        chart.getOutputStream().write(postData.getBytes(StandardCharsets.UTF_8));
+        return new String(chart.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The figures of a chart page's bars, in order. */
+    static List<String> bars(String page) {
+        List<String> values = new ArrayList<>();
+        for (Matcher bar = Pattern.compile("\\(([^)]*)\\)<br/>").matcher(page); bar.find(); ) {
+            values.add(bar.group(1));
+        }
+        return values;
     }
 
     @Test
@@ -263,16 +310,27 @@ public class ContentJobsTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 
+    /** A video opens in its page from home and from the list in the drawer; the list shares one. */
     @Test
     public void videosListAndShare() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
+        Member.until(() -> count(shown(main), R.id.rv_youtube_home) > 1);
+        assertEquals("https://www.youtube.com/embed/vid00000002?autoplay=1&vq=small",
+                played(tap(shown(main), R.id.rv_youtube_home, 1, R.id.card_container)));
         Intent videos = drawer(main, R.id.nav_dpa_tv);
         Activity list = AppHost.launch(videos);
         AppHost.waitForNextActivity(1000);
         assertEquals(3, count(list.getWindow().getDecorView(), R.id.rv_youtube));
+        assertEquals("https://www.youtube.com/embed/vid00000001?autoplay=1&vq=small",
+                played(tap(list.getWindow().getDecorView(), R.id.rv_youtube, 0, R.id.ln_container)));
         Intent share = tap(list.getWindow().getDecorView(), R.id.rv_youtube, 0, R.id.iv_share);
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://youtu.be/vid00000001", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    static String played(Intent intent) throws Exception {
+        assertEquals(YoutubeDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return shadowOf((WebView) AppHost.launch(intent).findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test
@@ -299,12 +357,19 @@ public class ContentJobsTest {
         assertEquals("tel:021-5550100", dial.getDataString());
     }
 
-    /** Nothing in the app opens the announcements yet; shown in the main screen's container. */
+    /** From the drawer, after a start with the login stored (a new process: nothing of LoginActivity's in memory). */
     @Test
     public void announcementsShow() throws Exception {
-        FragmentActivity main = logIn("1000001", "rahasia123");
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.target_container, new PengumumanFragment()).commit();
-        AppHost.waitForNextActivity(1500);
+        logIn("1000001", "rahasia123");
+        GlobalParameter.GL_KDPESERTA = null;
+        GlobalParameter.GL_PASSWORD = null;
+        Context context = RuntimeEnvironment.getApplication();
+        AppHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Intent next = AppHost.waitForNextActivity(15000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity main = (FragmentActivity) AppHost.launch(next);
+        AppHost.waitForNextActivity(500);
+        drawer(main, R.id.nav_pengumuman);
         String html = shadowOf((WebView) shown(main).findViewById(R.id.wv_isi_pengumuman)).getLastLoadData().data;
         assertTrue(String.valueOf(html), html != null && html.contains("Jadwal layanan akhir tahun"));
     }

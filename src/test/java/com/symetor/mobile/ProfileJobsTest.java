@@ -134,6 +134,9 @@ public class ProfileJobsTest {
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertEquals(System.getProperty("symetor.backend") + "lpcdiginew/index.php/Mobile/Member/createFormPerubahanDtPrimer/1000001",
                 form.getDataString());
+        try (InputStream pdf = new URL(form.getDataString()).openStream()) {
+            assertTrue(new String(pdf.readAllBytes(), StandardCharsets.ISO_8859_1).contains("TanggalLahir: 1975-04-21"));
+        }
         assertEquals("21/04/1975", text(reopen(main), R.id.tv_tanggallahir));
     }
 

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -37,12 +34,9 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeViewHolder> {
                 sharedPrefManager.getSPDeviceUniqueId()
         );
 
-        WebView youtubeWebview = new WebView(context);
-        youtubeWebview.getSettings().setJavaScriptEnabled(true);
-        youtubeWebview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        youtubeWebview.getSettings().setPluginState(WebSettings.PluginState.ON);
-        youtubeWebview.loadUrl("https://www.youtube.com/embed/" + youtubeData.VideoId.get(position) + "?autoplay=1&vq=small");
-        youtubeWebview.setWebChromeClient(new WebChromeClient());
+        Intent intent = new Intent(context, YoutubeDetailActivity.class);
+        intent.putExtra("videoId", youtubeData.VideoId.get(position));
+        context.startActivity(intent);
     }
 
     private void shareVideo(int position){

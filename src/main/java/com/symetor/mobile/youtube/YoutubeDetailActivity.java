@@ -27,7 +27,7 @@ public class YoutubeDetailActivity extends AppCompatActivity implements View.OnC
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webview.getSettings().setPluginState(WebSettings.PluginState.ON);
-        webview.loadUrl("https://www.youtube.com/embed/cr72piNyNvM?autoplay=1&vq=small");
+        webview.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("videoId") + "?autoplay=1&vq=small");
         webview.setWebChromeClient(new WebChromeClient());
     }
 
