@@ -1,6 +1,6 @@
 // Part of the stand-in for the fund's backend (not to be had here): the endpoints of
-// apihelper/BaseApiService, and what the app loads outside Retrofit (the register upload, the Moris
-// online claim and claim tracking pages, the home slider and chart pages, the claim and
+// apihelper/BaseApiService, and what the app loads outside Retrofit (the register upload, the claim
+// form, Moris online claim and claim tracking pages, the home slider and chart pages, the claim and
 // change-of-data form PDFs, uploaded images, the captcha image), answered from Store in the shapes
 // the app's parsers read.
 package stub.backend;
@@ -36,6 +36,19 @@ final class ApiHandlers {
     private static final String WRONG_DATA = "Maaf, data yang anda masukkan salah";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicInteger CAPTCHA_TURN = new AtomicInteger();
+    /** The fields of a claim form (as the app's IsiFormKlaimMobileActivity sends them): name, label, member key or choices. */
+    private static final String[][] CLAIM_FIELDS = {
+            {"bertindaksebagai", "Bertindak sebagai", "", "1", "Diri sendiri", "2", "Suami / Istri / Anak", "3", "Ahli waris / Pihak yang ditunjuk"},
+            {"namapeserta", "Nama peserta", "NamaLengkap"}, {"nomorktp", "Nomor KTP", ""},
+            {"tanggallahir", "Tanggal lahir", "TanggalLahir"}, {"kdmitra", "Kode perusahaan", "KodeMitra"},
+            {"nik", "Nomor induk karyawan", "NPK"}, {"npwp", "NPWP", ""}, {"telprumah", "Telepon rumah", "NoTelepon"},
+            {"telphp", "Handphone", "Handphone"}, {"berhentisejak", "Berhenti sejak", "TglBerhenti"},
+            {"nomorrekening", "Nomor rekening", "NoRek"}, {"namapemilikrekening", "Nama pemilik rekening", "AnRek"},
+            {"namabank", "Nama bank", "NmBank"}, {"namacabang", "Nama cabang", ""},
+            {"isKpstLebih3Tahun", "Kepesertaan lebih dari 3 tahun", "", "1", "Ya", "0", "Tidak"},
+            {"isUmurLebih45Tahun", "Usia peserta", "", "0", "Kurang dari 45 tahun", "1", "45 tahun atau lebih"},
+            {"dplk", "DPLK", ""}, {"asuransijiwa", "Asuransi jiwa (anuitas)", ""},
+            {"namapemohon", "Nama pemohon", "NamaLengkap"}, {"emailpemohon", "Email pemohon", "EmailPribadi"}};
 
     private ApiHandlers() {
     }
@@ -47,6 +60,7 @@ final class ApiHandlers {
         own.put("Mobile/profile/ajax_alamat", r -> varPage(obj("data", store().get("contact"))));
         own.put("Mobile/User_Controller/ajax_do_remember_password_enc", ApiHandlers::forgotPassword);
         own.put("Mobile/Page/ajax_klaim", ApiHandlers::claimPage);
+        own.put("Mobile/Page/form_klaim", ApiHandlers::claimFormPage);
         own.put("Mobile/Page/ajax_pendaftaran", r -> varPage(obj("data", store().get("registrationPage"),
                 "urlLinkDownloadPendaftaran", BackendServer.base() + "lpcdiginew/assets/uploads/form_pendaftaran.pdf",
                 "mitra", store().get("companies"))));
@@ -360,10 +374,48 @@ final class ApiHandlers {
 
     // ---- content
 
+    /** The claim page; its form_klaim (the store's title) asks for the member, then claimFormPage shows the form. */
     private static Object claimPage(Request r) {
-        JsonObject page = obj("data", store().get("claimPage"),
+        JsonObject data = store().getAsJsonObject("claimPage").deepCopy();
+        data.addProperty("form_klaim", "<h3>" + text(data, "form_klaim") + "</h3><p>Masukkan nomor peserta dan password Anda"
+                + " untuk mengisi formulir klaim.</p><form method=\"post\" action=\"Mobile/Page/form_klaim\">"
+                + "<p>Nomor peserta<br/><input name=\"KdPeserta\"/></p><p>Password<br/><input type=\"password\" name=\"Password\"/></p>"
+                + "<p><button type=\"submit\">Lanjut</button></p></form>");
+        JsonObject page = obj("data", data,
                 "urlLinkDownloadKlaim", BackendServer.base() + "lpcdiginew/index.php/PdfGenerator/PdfFormKlaim");
         return varPage(page);
+    }
+
+    /** The member's claim form, filled in from his data; sent, it is kept as the app's own claim form is. */
+    private static Object claimFormPage(Request r) {
+        String title = text(store().getAsJsonObject("claimPage"), "form_klaim");
+        JsonObject member = auth(r.field("KdPeserta"), r.field("Password"));
+        if (member == null) {
+            return page(title, "<p>" + WRONG_DATA + "</p>");
+        }
+        if (r.fields.containsKey("namapeserta")) {
+            DigiAccount.formKlaim(r);
+            JsonArray forms = Store.get().array("form_klaim");
+            String code = text(forms.get(forms.size() - 1).getAsJsonObject(), "KdFormKlaim");
+            return page(title, "<p>Formulir klaim Anda tersimpan dengan kode " + code + ".</p><p><a href=\"" + BackendServer.base()
+                    + "lpcdiginew/index.php/PdfGenerator/PdfFormKlaim?UZUMYMW=" + md5(code) + "\">Unduh formulir klaim</a></p>");
+        }
+        StringBuilder body = new StringBuilder("<form method=\"post\" action=\"form_klaim\">")
+                .append(hidden("KdPeserta", text(member, "nopes"))).append(hidden("Password", r.field("Password")));
+        for (String[] field : CLAIM_FIELDS) {
+            body.append("<p>").append(field[1]).append("<br/>");
+            if (field.length == 3) {
+                body.append("<input name=\"").append(field[0]).append("\" value=\"")
+                        .append(field[2].isEmpty() ? "" : text(member, field[2])).append("\"/></p>");
+                continue;
+            }
+            body.append("<select name=\"").append(field[0]).append("\">");
+            for (int i = 3; i < field.length; i += 2) {
+                body.append("<option value=\"").append(field[i]).append("\">").append(field[i + 1]).append("</option>");
+            }
+            body.append("</select></p>");
+        }
+        return page(title, body.append("<p><button type=\"submit\">Kirim formulir klaim</button></p></form>").toString());
     }
 
     private static Object announcements(Request r) {
@@ -571,15 +623,27 @@ final class ApiHandlers {
         return pdfReply(lines);
     }
 
-    /** The saved claim form whose MD5 of KdFormKlaim is sent as UZUMYMW. */
+    /** The saved claim form whose MD5 of KdFormKlaim is sent as UZUMYMW; the blank form when none is sent. */
     private static Object claimPdf(Request r) {
+        List<String> lines = new ArrayList<>();
+        lines.add("FORMULIR KLAIM MANFAAT PENSIUN");
+        lines.add("");
+        if (r.field("UZUMYMW").isEmpty()) {
+            for (String[] field : CLAIM_FIELDS) {
+                StringBuilder choices = new StringBuilder();
+                for (int i = 4; i < field.length; i += 2) {
+                    choices.append(i > 4 ? " / " : "").append("[ ] ").append(field[i]);
+                }
+                lines.add(field[1] + ": " + (field.length == 3 ? "______________________________" : choices));
+            }
+            lines.add("");
+            lines.add("Tanda tangan pemohon: ______________________________");
+            return pdfReply(lines);
+        }
         JsonObject form = claimForm(r.field("UZUMYMW"));
         if (form == null) {
             return new Reply(404, "text/plain", "form not found".getBytes(StandardCharsets.UTF_8));
         }
-        List<String> lines = new ArrayList<>();
-        lines.add("FORMULIR KLAIM MANFAAT PENSIUN");
-        lines.add("");
         for (Map.Entry<String, JsonElement> entry : form.entrySet()) {
             if (entry.getValue().isJsonPrimitive()) {
                 lines.add(entry.getKey() + ": " + entry.getValue().getAsString());

@@ -479,7 +479,7 @@ final class DigiAccount {
     }
 
     /** Keeps the filled claim form; its code is what the app shows and downloads the form by. */
-    private static Object formKlaim(Request request) {
+    static Object formKlaim(Request request) {
         JsonObject member = authed(request);
         if (member == null) {
             return denied();

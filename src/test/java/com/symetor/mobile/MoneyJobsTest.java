@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +22,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.symetor.mobile.engine.MD5;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,7 +132,11 @@ public class MoneyJobsTest {
         Activity qr = AppHost.launch(AppHost.waitForNextActivity(1000));
         AppHost.waitForNextActivity(800);
         assertTrue(qr instanceof VirtualCardQRActivity);
-        assertTrue(((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        Bitmap image = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        BinaryBitmap code = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        assertEquals(MD5.getMD5("1000001" + "ULALA"), new QRCodeReader().decode(code).getText());
     }
 
     @Test
@@ -135,7 +147,9 @@ public class MoneyJobsTest {
         // Stopped before 55: the drawer offers the resign alert.
         assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_resignalert).isVisible());
         Activity alert = AppHost.launch(select(main, R.id.nav_resignalert));
-        alert.findViewById(R.id.ll_mp_didapat).performClick();
+        View entry = alert.findViewById(R.id.ll_mp_didapat);
+        assertTrue(entry.isShown() && entry.getHeight() > 0);
+        entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) alert.findViewById(R.id.et_password)).setText("rahasia123");
         alert.findViewById(R.id.btn_konfirmasi).performClick();
@@ -143,6 +157,17 @@ public class MoneyJobsTest {
         AppHost.waitForNextActivity(800);
         assertEquals("2026-10-31", text(balance, R.id.tv_tglberhenti));
         assertEquals("Rp 421,300,000.00", text(balance, R.id.tv_manfaatpensiun));
+    }
+
+    /** The likes the backend stand-in holds from the member. */
+    private static int likesBy(String nopes) {
+        synchronized (Store.get()) {
+            int count = 0;
+            for (JsonElement like : Store.get().array("kegiatan_pensiun_like")) {
+                count += nopes.equals(like.getAsJsonObject().get("KdPeserta").getAsString()) ? 1 : 0;
+            }
+            return count;
+        }
     }
 
     @Test
@@ -153,14 +178,18 @@ public class MoneyJobsTest {
         Member.until(() -> list.getChildCount() > 0);
         View first = list.getChildAt(0);
         TextView likes = first.findViewById(R.id.tv_like);
-        String before = likes.getText().toString();
-        assertEquals("1 like", before);
-        first.findViewById(R.id.dislike).performClick();
-        Member.until(() -> "2 likes".equals(likes.getText().toString()));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.like).getVisibility());
-        assertEquals("2 likes", likes.getText().toString());
+        // The member already likes the newest facility: a tap on the shown like takes it back.
+        assertEquals("1 like", likes.getText().toString());
+        int liked = likesBy("1000001");
+        assertTrue(first.findViewById(R.id.like).isShown());
         first.findViewById(R.id.like).performClick();
-        Member.until(() -> before.equals(likes.getText().toString()));
-        assertEquals(before, likes.getText().toString());
+        assertEquals("0 like", likes.getText().toString());
+        Member.until(() -> likesBy("1000001") == liked - 1);
+        assertEquals(liked - 1, likesBy("1000001"));
+        assertTrue(first.findViewById(R.id.dislike).isShown());
+        first.findViewById(R.id.dislike).performClick();
+        assertEquals("1 like", likes.getText().toString());
+        Member.until(() -> likesBy("1000001") == liked);
+        assertEquals(liked, likesBy("1000001"));
     }
 }

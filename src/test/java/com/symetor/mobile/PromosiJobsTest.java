@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.symetor.mobile.notifikasi.NotifikasiActivity;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.AppHost;
 import host.Member;
+import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromosiJobsTest {
@@ -76,8 +78,13 @@ public class PromosiJobsTest {
         assertEquals(1, Member.items(list, 1));
         assertEquals("PT Wisata Contoh", ((TextView) row(list, 0).findViewById(R.id.tv_nama_mitra)).getText().toString());
 
-        // Later a notification asks whether the partner called.
-        Activity notes = AppHost.launch(new Intent(main, NotifikasiActivity.class));
+        // Later a notification asks whether the partner called: the bell on the home screen.
+        RetireeJobsTest.openSection(main, R.id.nav_home);
+        ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.it_menu_notif).getActionView()
+                .findViewById(R.id.iv_menu_notif).performClick();
+        next = AppHost.waitForNextActivity(1000);
+        assertEquals(NotifikasiActivity.class.getName(), next.getComponent().getClassName());
+        Activity notes = AppHost.launch(next);
         AppHost.waitForNextActivity(2000);
         row(notes.findViewById(R.id.rv_notifikasi), 0).findViewById(R.id.ln_container).performClick();
         next = AppHost.waitForNextActivity(1000);
@@ -89,5 +96,9 @@ public class PromosiJobsTest {
         AppHost.waitForNextActivity(3000);
         ok();
         assertEquals(MainActivity.class.getName(), AppHost.waitForNextActivity(1000).getComponent().getClassName());
+        JsonObject deal = Store.get().array("promosi_peserta").get(0).getAsJsonObject();
+        assertEquals("1000001", deal.get("KdPeserta").getAsString());
+        assertEquals("1", deal.get("IsDealPeserta").getAsString());
+        assertEquals("0", deal.get("IsOnProgress").getAsString());
     }
 }
