@@ -117,7 +117,7 @@ final class DigiPoin {
     private static int sum(String nopes, String status, int period) {
         int total = 0;
         for (JsonObject point : points(nopes)) {
-            if ((status == null || s(point, "Status").equals(status))
+            if (s(point, "Status").equals(status)
                     && (period == -2 || inPeriod(s(point, "TanggalWaktuAksesServer"), period))) {
                 total += num(point, "Poin");
             }
@@ -177,7 +177,7 @@ final class DigiPoin {
                 "level_message", top ? "Anda sudah mencapai level tertinggi" : next + " poin lagi menuju " + LEVEL_NAMES[level + 1]));
     }
 
-    /** The member's points of a period, latest first, with their total and the neighbouring periods. */
+    /** The member's points of a period, latest first (those in the jar too), with their counted total and the neighbouring periods. */
     private static Object history(Request request, String periodeId) {
         JsonObject member = authed(request);
         if (member == null) {
@@ -185,18 +185,16 @@ final class DigiPoin {
         }
         int index = periodIndex(periodeId);
         JsonArray points = new JsonArray();
-        int total = 0;
         for (JsonObject point : points(s(member, "nopes"))) {
             if (inPeriod(s(point, "TanggalWaktuAksesServer"), index)) {
                 points.add(obj("KdMenuMobile", s(point, "KdMenuMobile"), "NamaMenuMobile", s(point, "NamaMenuMobile"),
                         "Poin", s(point, "Poin"), "Status", s(point, "Status"),
                         "TanggalWaktuAksesServer", s(point, "TanggalWaktuAksesServer")));
-                total += num(point, "Poin");
             }
         }
         JsonObject items = periodItems(index);
         items.add("points", points);
-        items.addProperty("point_total", String.valueOf(total));
+        items.addProperty("point_total", String.valueOf(sum(s(member, "nopes"), "active", index)));
         return answer(items);
     }
 
@@ -207,11 +205,11 @@ final class DigiPoin {
         }
         int index = periodIndex(request.field("PeriodeID"));
         JsonObject items = periodItems(index);
-        items.addProperty("point_total", String.valueOf(sum(s(member, "nopes"), null, index)));
+        items.addProperty("point_total", String.valueOf(sum(s(member, "nopes"), "active", index)));
         return answer(items);
     }
 
-    /** Members by their points of the period: the top five and the asking member. */
+    /** Members by their counted points of the period: the top five and the asking member. */
     private static Object leaderboard(Request request, String periodeId) {
         JsonObject member = authed(request);
         if (member == null) {
@@ -220,7 +218,7 @@ final class DigiPoin {
         int index = periodIndex(periodeId);
         List<JsonObject> ranked = new ArrayList<>();
         for (JsonObject other : members()) {
-            int total = sum(s(other, "nopes"), null, index);
+            int total = sum(s(other, "nopes"), "active", index);
             if (total > 0 || other == member) {
                 String picture = picture(other);
                 ranked.add(obj("KdPeserta", s(other, "nopes"), "NamaLengkap", name(other), "NamaPerusahaan", company(other),

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
 import com.symetor.mobile.game.GameActivity;
 import com.symetor.mobile.game.RankingActivity;
 import com.symetor.mobile.pecah_kendi.PecahKendiActivity;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.AppHost;
 import host.Member;
+import stub.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobsTest {
@@ -37,6 +41,22 @@ public class PointsJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The name of the seeded period of that id: the backend names periods by their days, which it moves with today. */
+    private static String period(String periodeId) {
+        for (JsonElement period : Store.get().array("periode")) {
+            if (period.getAsJsonObject().get("PeriodeID").getAsString().equals(periodeId)) {
+                return period.getAsJsonObject().get("NamaPeriode").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A leaderboard row's name and points. */
+    private static String row(RecyclerView rows, int position) {
+        View row = PromosiJobsTest.row(rows, position);
+        return ((TextView) row.findViewById(R.id.tv_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_poin)).getText();
     }
 
     private static Activity next(String expected, long millis) throws Exception {
@@ -53,16 +73,22 @@ public class PointsJobsTest {
         ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.tv_total_points).performClick();
         Activity history = next(RiwayatPointsActivity.class.getName(), 1000);
         assertEquals("120 Points", text(history, R.id.tv_total_points));
-        assertEquals("Oktober - Desember 2026", text(history, R.id.tv_periode));
+        assertEquals(period("2"), text(history, R.id.tv_periode));
+        // Points still in the jar don't count yet.
+        assertEquals("Total poin 90", text(history, R.id.tv_total_poin_periode));
         history.findViewById(R.id.btn_prev).performClick();
         AppHost.waitForNextActivity(1500);
-        assertEquals("Juli - September 2026", text(history, R.id.tv_periode));
+        assertEquals(period("1"), text(history, R.id.tv_periode));
         assertEquals(3, Member.items(history.findViewById(R.id.rv_riwayat_points), 3));
         history.findViewById(R.id.btn_poin_ranking).performClick();
         Activity board = next(PoinLeaderboardActivity.class.getName(), 1000);
         assertEquals("1st", text(board, R.id.tv_ranking_ku));
+        RecyclerView rows = board.findViewById(R.id.rv_point_leaderboard);
+        assertEquals(2, Member.items(rows, 2));
+        assertEquals("Budi Santoso 90", row(rows, 0));
+        assertEquals("Siti Rahmawati 45", row(rows, 1));
 
-        // Enough points wait in the jar: home shows it, and breaking it moves them to the total.
+        // Enough points wait in the jar: home shows it, and breaking it moves them to the total, the backend's too.
         main.findViewById(R.id.imageView_pecah_kendi).performClick();
         Activity jar = next(PecahKendiActivity.class.getName(), 1000);
         jar.findViewById(R.id.img_kendi).performClick();
@@ -70,7 +96,7 @@ public class PointsJobsTest {
         assertEquals("+21", text(jar, R.id.tv_poin));
         assertEquals("141", text(jar, R.id.tv_poin_total));
         jar.findViewById(R.id.btn_leaderboard).performClick();
-        assertEquals(PoinLeaderboardActivity.class.getName(), AppHost.waitForNextActivity(1000).getComponent().getClassName());
+        assertEquals("111", text(next(PoinLeaderboardActivity.class.getName(), 1000), R.id.tv_poin_ku));
     }
 
     @Test
