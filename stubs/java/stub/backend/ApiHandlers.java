@@ -584,8 +584,8 @@ final class ApiHandlers {
 
     /**
      * The member's chart as bars: the balance from the figures the app posts (sebelum and sesudah
-     * for DPA 1, b1..b12 a month for the others), the points of the ledger by month ("poin"), or
-     * the app use per month ("usage").
+     * for DPA 1, b1..b12 a month for the others), the active points of the ledger by month ("poin"),
+     * as the totals count them, or the logged logins and menus opened per month ("usage").
      */
     private static Object chart(Request r) {
         JsonObject member = auth(r.field("KdPeserta"), r.field("Password"));
@@ -599,21 +599,22 @@ final class ApiHandlers {
             for (int month = 1; month <= 12; month++) {
                 bars.put(MONTHS[month - 1], r.field("b" + month));
             }
-        } else if (r.field("type").equals("poin")) {
+        } else if (r.field("type").equals("poin") || r.field("type").equals("usage")) {
+            boolean poin = r.field("type").equals("poin");
             Map<String, Integer> months = new TreeMap<>();
-            for (JsonElement element : Store.get().array("poin")) {
-                JsonObject point = element.getAsJsonObject();
-                if (text(point, "KdPeserta").equals(text(member, "nopes"))) {
-                    months.merge(text(point, "TanggalWaktuAksesServer").substring(0, 7), (int) number(text(point, "Poin")), Integer::sum);
+            for (String log : poin ? new String[]{"poin"} : new String[]{"tracking_login", "tracking_menu"}) {
+                for (JsonElement element : Store.get().array(log)) {
+                    JsonObject row = element.getAsJsonObject();
+                    // Points count while active, as the totals do; of the login log, logins only (not logouts).
+                    String counted = poin ? "active" : log.equals("tracking_login") ? "Login" : text(row, "Status");
+                    if (text(row, "KdPeserta").equals(text(member, "nopes")) && text(row, "Status").equals(counted)) {
+                        months.merge(text(row, "TanggalWaktuAksesServer").substring(0, 7), poin ? (int) number(text(row, "Poin")) : 1, Integer::sum);
+                    }
                 }
             }
             for (Map.Entry<String, Integer> month : months.entrySet()) {
                 bars.put(MONTHS[Integer.parseInt(month.getKey().substring(5)) - 1] + " " + month.getKey().substring(0, 4),
                         String.valueOf(month.getValue()));
-            }
-        } else if (member.has("chart") && member.getAsJsonObject("chart").has(r.field("type"))) {
-            for (JsonElement element : member.getAsJsonObject("chart").getAsJsonArray(r.field("type"))) {
-                bars.put(text(element.getAsJsonObject(), "label"), text(element.getAsJsonObject(), "value"));
             }
         }
         if (bars.isEmpty()) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.symetor.mobile.artikelpensiun.ArtikelPensiunDetailActivity;
 import com.symetor.mobile.berita.DetailBeritaActivity;
 import com.symetor.mobile.engine.GlobalParameter;
@@ -238,18 +239,32 @@ public class ContentJobsTest {
         shown(main).findViewById(R.id.poin_card).performClick();
         Intent poin = AppHost.waitForNextActivity(3000);
         assertEquals("poin", poin.getStringExtra("type"));
-        // The points chart holds every point of the member's ledger, month by month.
+        // The points chart holds the member's active points of the ledger (not those still in the jar), month by month.
         int charted = 0;
         for (String value : bars(chartPage(((DetailKilasActivity) AppHost.launch(poin)).managePoinPostData()))) {
             charted += Integer.parseInt(value);
         }
         int ledger = 0;
-        for (JsonElement point : Store.get().array("poin")) {
-            ledger += point.getAsJsonObject().get("KdPeserta").getAsString().equals("1000001") ? point.getAsJsonObject().get("Poin").getAsInt() : 0;
+        for (JsonElement element : Store.get().array("poin")) {
+            JsonObject point = element.getAsJsonObject();
+            ledger += point.get("KdPeserta").getAsString().equals("1000001") && point.get("Status").getAsString().equals("active") ? point.get("Poin").getAsInt() : 0;
         }
         assertEquals(ledger, charted);
         shown(main).findViewById(R.id.usage_card).performClick();
-        assertEquals("usage", AppHost.waitForNextActivity(3000).getStringExtra("type"));
+        Intent usage = AppHost.waitForNextActivity(3000);
+        assertEquals("usage", usage.getStringExtra("type"));
+        // The usage chart counts the member's logged logins and menus opened, this login and its menus among them.
+        int used = 0;
+        for (String value : bars(chartPage(((DetailKilasActivity) AppHost.launch(usage)).manageUsagePostData()))) {
+            used += Integer.parseInt(value);
+        }
+        int logged = 0;
+        for (String log : new String[]{"tracking_login", "tracking_menu"}) {
+            for (JsonElement row : Store.get().array(log)) {
+                logged += row.getAsJsonObject().get("KdPeserta").getAsString().equals("1000001") ? 1 : 0;
+            }
+        }
+        assertEquals(logged, used);
     }
 
     /** Outside DPA 1 the balance chart the app asks for holds this year's monthly balances (0 where a month has none). */
