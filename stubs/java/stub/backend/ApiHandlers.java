@@ -606,8 +606,9 @@ final class ApiHandlers {
                 for (JsonElement element : Store.get().array(log)) {
                     JsonObject row = element.getAsJsonObject();
                     // Points count while active, as the totals do; of the login log, logins only (not logouts).
-                    String counted = poin ? "active" : log.equals("tracking_login") ? "Login" : text(row, "Status");
-                    if (text(row, "KdPeserta").equals(text(member, "nopes")) && text(row, "Status").equals(counted)) {
+                    boolean counted = poin ? text(row, "Status").equals("active")
+                            : !log.equals("tracking_login") || text(row, "Status").equals("Login");
+                    if (text(row, "KdPeserta").equals(text(member, "nopes")) && counted) {
                         months.merge(text(row, "TanggalWaktuAksesServer").substring(0, 7), poin ? (int) number(text(row, "Poin")) : 1, Integer::sum);
                     }
                 }

@@ -240,10 +240,7 @@ public class ContentJobsTest {
         Intent poin = AppHost.waitForNextActivity(3000);
         assertEquals("poin", poin.getStringExtra("type"));
         // The points chart holds the member's active points of the ledger (not those still in the jar), month by month.
-        int charted = 0;
-        for (String value : bars(chartPage(((DetailKilasActivity) AppHost.launch(poin)).managePoinPostData()))) {
-            charted += Integer.parseInt(value);
-        }
+        int charted = total(chartPage(((DetailKilasActivity) AppHost.launch(poin)).managePoinPostData()));
         int ledger = 0;
         for (JsonElement element : Store.get().array("poin")) {
             JsonObject point = element.getAsJsonObject();
@@ -254,10 +251,7 @@ public class ContentJobsTest {
         Intent usage = AppHost.waitForNextActivity(3000);
         assertEquals("usage", usage.getStringExtra("type"));
         // The usage chart counts the member's logged logins and menus opened, this login and its menus among them.
-        int used = 0;
-        for (String value : bars(chartPage(((DetailKilasActivity) AppHost.launch(usage)).manageUsagePostData()))) {
-            used += Integer.parseInt(value);
-        }
+        int used = total(chartPage(((DetailKilasActivity) AppHost.launch(usage)).manageUsagePostData()));
         int logged = 0;
         for (String log : new String[]{"tracking_login", "tracking_menu"}) {
             for (JsonElement row : Store.get().array(log)) {
@@ -293,6 +287,15 @@ public class ContentJobsTest {
         chart.setDoOutput(true);
         chart.getOutputStream().write(postData.getBytes(StandardCharsets.UTF_8));
         return new String(chart.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The sum of a chart page's bars. */
+    static int total(String page) {
+        int sum = 0;
+        for (String value : bars(page)) {
+            sum += Integer.parseInt(value);
+        }
+        return sum;
     }
 
     /** The figures of a chart page's bars, in order. */
