@@ -162,6 +162,8 @@ public class SdkSettings {
 
         if ("wifi".equals(policy)) {
             settings.put("video-only-wifi", "true");
+        } else {
+            settings.remove("video-only-wifi");
         }
     }
 
