@@ -123,11 +123,17 @@ public class HttpResponse {
                 if (contentLength > Integer.MAX_VALUE) {
                     is.close();
                     conn.disconnect();
-                    throw new IllegalArgumentException("HTTP entity too large to be buffered in memory");
+                    throw new IOException("HTTP entity too large to be buffered in memory");
                 }
 
                 if (hasGzipEncoding(headers)) {
-                    is = new GZIPInputStream(is);
+                    try {
+                        is = new GZIPInputStream(is);
+                    } catch (IOException e) {
+                        is.close();
+                        conn.disconnect();
+                        throw e;
+                    }
                 }
 
                 // Pre-sizes the buffer to the declared length, or to 4096 bytes when the length is
