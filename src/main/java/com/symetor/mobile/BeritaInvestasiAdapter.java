@@ -92,7 +92,7 @@ public class BeritaInvestasiAdapter extends RecyclerView.Adapter<BeritaInvestasi
         "</head>\n" +
         "<body>\n" +
         "\n" +
-        "<h2> " + title + "<h2>\n" +
+        "<h2> " + title + "</h2>\n" +
         "<div class=\"ex1\">" + content + "</div>" + "\n" +
         "<br>\n" +
         "\n" +
