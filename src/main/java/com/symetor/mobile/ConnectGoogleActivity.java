@@ -62,12 +62,18 @@ public class ConnectGoogleActivity extends AppCompatActivity implements GoogleAp
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
+                            if (response.body() == null) {
+                                Toast.makeText(ConnectGoogleActivity.this, "Gagal Terhubung", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             String json = response.body().string();
                             kdPeserta = parseKdPeserta(json);
                             items = parseItems(json);
 
                         } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(ConnectGoogleActivity.this, "Gagal Terhubung", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 if (kdPeserta != null){
