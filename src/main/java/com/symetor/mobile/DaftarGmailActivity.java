@@ -72,8 +72,14 @@ public class DaftarGmailActivity extends AppCompatActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                captchaWord = null;
+                                Toast.makeText(getApplicationContext(), "Cannot load captcha", Toast.LENGTH_SHORT).show();
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                captchaWord = null;
+                                Toast.makeText(getApplicationContext(), "Cannot load captcha", Toast.LENGTH_SHORT).show();
+                                return;
                             }
 
                             String mimeType = "text/html";
@@ -210,15 +216,24 @@ public class DaftarGmailActivity extends AppCompatActivity {
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         try {
+                                            if (response.body() == null) {
+                                                LoadingHandler.DismissMainLoading();
+                                                SnackyNotifications.ShowWarningSnacky(DaftarGmailActivity.this,"Oops Something went wrong");
+                                                return;
+                                            }
                                             String jsonresponse = response.body().string();
                                             JSONObject jsonRESULTS = new JSONObject(jsonresponse);
                                             loginStatus = jsonRESULTS.getString("items");
                                         } catch (IOException e) {
                                             LoadingHandler.DismissMainLoading();
                                             e.printStackTrace();
+                                            SnackyNotifications.ShowWarningSnacky(DaftarGmailActivity.this,"Oops Something went wrong");
+                                            return;
                                         } catch (JSONException e) {
                                             LoadingHandler.DismissMainLoading();
                                             e.printStackTrace();
+                                            SnackyNotifications.ShowWarningSnacky(DaftarGmailActivity.this,"Oops Something went wrong");
+                                            return;
                                         }
                                         if (loginStatus.equals("1")) {
                                             apiServiceDigi.setEmailToken("2",nopes, prefManager.getUserEmailIdToken(), prefManager.getSPKdUserMobile())
