@@ -109,6 +109,7 @@ public class DataPerusahaan {
         this.bank = bank;
         this.accountNo = accountNo;
         this.accountHolderAlt = accountHolderAlt;
+        this.bankNameAlt = bankNameAlt;
         this.partnerCode = partnerCode;
         // The lists are stored by reference, not copied. Later changes made through the caller's
         // lists show through getNamaBank() and getKodeMstrBank(), and a null argument makes those
