@@ -75,7 +75,7 @@ public class DetailBeritaInvestasiActivity extends AppCompatActivity implements 
         String content  = getIntent().getStringExtra("content");
         String webData  = getIntent().getStringExtra("content");
         // The "content" extra is rendered as HTML markup, not as a URL.
-        webView.loadData(webData, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, webData, "text/html", "UTF-8", null);
 
         // onCreate runs again when the activity is recreated, for example on rotation, so each
         // recreation records another event.
