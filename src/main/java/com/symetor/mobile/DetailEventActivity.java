@@ -179,7 +179,7 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
     ) {
         String descriptionHtml = html2text(description);
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentApiVersion >= android.os.Build.VERSION_CODES.M) {
+        {
             if (currentApiVersion >= android.os.Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR},
@@ -187,7 +187,7 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
                 }
             }
 
-            if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 ContentResolver cr = getContentResolver();
                 ContentValues values = new ContentValues();
 
@@ -213,6 +213,12 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
                 ad.setMessage("Agenda ini berhasil ditambahkan pada kalender anda");
                 ad.setCancelable(true);
                 ad.setTitle("Ditambahkan!");
+                ad.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        markAsAdded();
+                    }
+                });
                 ad.setPositiveButton("Selesai", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -268,6 +274,7 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
 
         try {
             DateFormat hourFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+            hourFormat.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
             String out = year + "/" + month + "/" + date + " " + hour + ":" + _minutes + ":00";
             Date dt = hourFormat.parse(out);
             result = dt.getTime();
@@ -297,12 +304,12 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
                             btnSaveEvent.setEnabled(true);
                         }
 
-                        loadEvent(eventId);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    loadEvent(eventId);
 
                 } else {
                     SnackyNotifications.ShowWarningSnacky(DetailEventActivity.this, "Please check your internet connection");
@@ -353,8 +360,14 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        pbLoading.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(DetailEventActivity.this, "Oops Something went wrong");
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pbLoading.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(DetailEventActivity.this, "Oops Something went wrong");
+                        return;
                     }
 
 //                    SET FORMAT STATUS EVENT
@@ -450,6 +463,7 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
             addEventToCalendar(title, location, description, startDate, endDate);
             Toast.makeText(getApplicationContext(), "Permission granted", Toast.LENGTH_SHORT).show();
         } else {
+            LoadingHandler.DismissMainLoading();
             Toast.makeText(getApplicationContext(), "Permission denied", Toast.LENGTH_SHORT).show();
         }
     }
