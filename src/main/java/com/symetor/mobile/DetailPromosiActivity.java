@@ -287,8 +287,10 @@ public class DetailPromosiActivity extends AppCompatActivity implements View.OnC
                         namaMitra = itemsObject.getString("NamaMitra");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        kdPromosiServer = null;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        kdPromosiServer = null;
                     }
 
                     if(kdPromosiServer == null) {
@@ -299,19 +301,19 @@ public class DetailPromosiActivity extends AppCompatActivity implements View.OnC
 
                         final Server server = new Server();
                         // setting slider
-                        if (gambarProduk1 != "null"){
+                        if (!"null".equals(gambarProduk1)){
                             gambarList.add(gambarProduk1);
                         }
-                        if (gambarProduk2 != "null"){
+                        if (!"null".equals(gambarProduk2)){
                             gambarList.add(gambarProduk2);
                         }
-                        if (gambarProduk3 != "null"){
+                        if (!"null".equals(gambarProduk3)){
                             gambarList.add(gambarProduk3);
                         }
-                        if (gambarProduk4 != "null"){
+                        if (!"null".equals(gambarProduk4)){
                             gambarList.add(gambarProduk4);
                         }
-                        if (gambarProduk5 != "null"){
+                        if (!"null".equals(gambarProduk5)){
                             gambarList.add(gambarProduk5);
                         }
                         if (gambarList.size() !=0){
@@ -395,6 +397,10 @@ public class DetailPromosiActivity extends AppCompatActivity implements View.OnC
         switch (v.getId()) {
 
             case R.id.btn_tertarik:
+                if (kdPesertaPromosi == null) {
+                    Toast.makeText(DetailPromosiActivity.this, "Mohon tunggu, silahkan coba lagi", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 openTertarik(kdPesertaPromosi, kodeMitra, namaMitra);
                 break;
 
