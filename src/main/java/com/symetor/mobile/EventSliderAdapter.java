@@ -39,6 +39,9 @@ public class EventSliderAdapter extends SliderAdapter {
             case 4:
                 imageSlideViewHolder.bindImageSlide(this.server.getImageResource() + "files/event/"+eventImages.get(4));
                 break;
+            default:
+                imageSlideViewHolder.bindImageSlide(this.server.getImageResource() + "files/event/"+eventImages.get(position));
+                break;
 
         }
     }
