@@ -190,8 +190,10 @@ public class GantiPasswordActivity extends AppCompatActivity implements View.OnC
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showConnectionErrorDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showConnectionErrorDialog();
                     }
                 }
                 else{
@@ -237,6 +239,12 @@ public class GantiPasswordActivity extends AppCompatActivity implements View.OnC
                         items = parseItems(itemsString);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showConnectionErrorDialog();
+                        return;
+                    }
+                    if (items == null) {
+                        showConnectionErrorDialog();
+                        return;
                     }
                     GlobalParameter.GL_PASSWORD = newPasswordInputMD5;
                     sharedPrefManager.saveSPString("spPassword", newPasswordInput);
