@@ -56,7 +56,9 @@ public class HeaderNavBarFragment extends Fragment implements View.OnClickListen
         ImageView ivFotoProfil = v.findViewById(R.id.iv_fotoprofil);
 
         buttonPoin.setOnClickListener(this);
-        buttonAction.setOnClickListener(this);
+        if (buttonAction != null) {
+            buttonAction.setOnClickListener(this);
+        }
         return v;
     }
 
