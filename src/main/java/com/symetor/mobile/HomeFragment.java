@@ -649,7 +649,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
         } catch (Exception e) {
 
         }
-        replaceWithBackStack(new HomeFragment());
+        showFragment(new HomeFragment());
     }
 
     private void fetchHubungiDpa() {
@@ -1072,7 +1072,9 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                             try {
                                 String value = response.body().string();
                                 ArtikelPensiun informasi = new ArtikelPensiun();
-                                informasi.setValueFromJsonString(value);
+                                if (!informasi.setValueFromJsonString(value)) {
+                                    return;
+                                }
 
                                 artikelPensiun = informasi;
                                 localData.saveListArtikelPensiunData(informasi);
@@ -2443,7 +2445,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                 String judul = object.getString("title");
                 if (judul.length() > 30) {
                     String atas = judul.substring(0, 20);
-                    judul = judul + " ...";
+                    judul = atas + " ...";
                 }
                 result.add(judul);
             }
@@ -2672,7 +2674,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                String extras = jsonObject.getString("GambarProduk1");
+                String extras = jsonObject.optString("GambarProduk1");
                 String value = "https://www.pension-fund.example/dpadigi/assets/uploads/files/promosi/" + extras;
 
                 imageList.add(value);
@@ -2693,7 +2695,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                String extras = jsonObject.getString("GambarProduk1");
+                String extras = jsonObject.optString("GambarProduk1");
                 if (i < 5)
                     imageList.add(server.getImageResource() + "files/promosi/" + extras);
             }
@@ -2854,7 +2856,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String title = object.getString("JudulPromosi");
+                String title = object.optString("JudulPromosi");
 
                 if (i < 5) {
                     result.add(title);
@@ -2875,7 +2877,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String judul = object.getString("JudulPromosi");
+                String judul = object.optString("JudulPromosi");
 
                 result.add(judul);
             }
@@ -2895,7 +2897,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String tanggal = object.getString("MulaiTayang");
+                String tanggal = object.optString("MulaiTayang");
 
                 if (i < 5)
                     result.add(tanggal);
@@ -2916,7 +2918,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kdPromosi = object.getString("KdPromosi");
+                String kdPromosi = object.optString("KdPromosi");
 
                 if (i < 5)
                     result.add(kdPromosi);
@@ -2937,7 +2939,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kdPromosi = object.getString("KdPromosi");
+                String kdPromosi = object.optString("KdPromosi");
 
                 result.add(kdPromosi);
             }
@@ -2957,7 +2959,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String tanggal = object.getString("MulaiTayang");
+                String tanggal = object.optString("MulaiTayang");
 
                 result.add(tanggal);
             }
@@ -2977,7 +2979,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String namaProduk = object.getString("NamaProduk");
+                String namaProduk = object.optString("NamaProduk");
 
                 result.add(namaProduk);
             }
@@ -2997,7 +2999,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String namaProduk = object.getString("NamaProduk");
+                String namaProduk = object.optString("NamaProduk");
 
                 if (i < 5)
                     result.add(namaProduk);
@@ -3018,7 +3020,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String createdBy = object.getString("CreatedBy");
+                String createdBy = object.optString("CreatedBy");
 
                 result.add(createdBy);
             }
@@ -3038,7 +3040,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String createdBy = object.getString("CreatedBy");
+                String createdBy = object.optString("CreatedBy");
 
                 if (i < 5)
                     result.add(createdBy);
@@ -3059,7 +3061,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kodeMitra = object.getString("KodeMitra");
+                String kodeMitra = object.optString("KodeMitra");
 
                 result.add(kodeMitra);
             }
@@ -3079,7 +3081,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kodeMitra = object.getString("NamaMitra");
+                String kodeMitra = object.optString("NamaMitra");
 
                 result.add(kodeMitra);
             }
@@ -3099,7 +3101,7 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kodeMitra = object.getString("NamaMitra");
+                String kodeMitra = object.optString("NamaMitra");
 
                 if (i < 5)
                     result.add(kodeMitra);
@@ -3916,7 +3918,10 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
     private ArrayList<String> checkEventsAdded(ArrayList<String> kdList) {
         ArrayList<String> result = new ArrayList<>();
 
-        for (final String event : kdList) {
+        for (int n = 0; n < kdList.size(); n++) {
+            final String event = kdList.get(n);
+            final int index = n;
+            result.add("false");
             UtilsApiDigi.getAPIService().checkHasAddedEvent(
                     "1",
                     sharedPrefManager.getSPNopes(),
@@ -3933,9 +3938,12 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                             String condition = jObjResult.getString("items");
 
                             if (condition.equals("true")) {
-                                result.add("true");
+                                result.set(index, "true");
+                                Event saved = localData.getEventData();
+                                saved.setCalendar(result);
+                                localData.saveEventData(saved);
                             } else {
-                                result.add("false");
+                                result.set(index, "false");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -3943,13 +3951,13 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                             e.printStackTrace();
                         }
                     } else {
-                        result.add("false");
+                        result.set(index, "false");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    result.add("false");
+                    result.set(index, "false");
                 }
             });
         }
