@@ -28,7 +28,8 @@ public class HubungiDPA {
     String src;
 
     /**
-     * Starts true. Only a successful, readable response sets it to false.
+     * Starts true. The no-argument constructor clears it, and only a successful, readable response
+     * sets it back to true.
      */
     private boolean loaded = true;
 
@@ -49,6 +50,7 @@ public class HubungiDPA {
     }
 
     public HubungiDPA() {
+        loaded = false;
         loadData();
     }
 
@@ -141,7 +143,7 @@ public class HubungiDPA {
                         src         = parseSrc(result);
                         telepon     = parseTelepon(result);
                         // Set even when some keys were missing and their fields are null.
-                        loaded      = false;
+                        loaded      = true;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
