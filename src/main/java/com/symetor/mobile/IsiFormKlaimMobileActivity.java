@@ -165,6 +165,7 @@ public class IsiFormKlaimMobileActivity extends AppCompatActivity implements Vie
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             if(response.isSuccessful()) {
+                                formCode = "";
                                 try {
                                     // dismiss loading
                                     LoadingHandler.DismissMainLoading();
@@ -188,9 +189,8 @@ public class IsiFormKlaimMobileActivity extends AppCompatActivity implements Vie
                                     e.printStackTrace();
                                 }
                                 // This runs after the try block, whether or not parsing succeeded.
-                                // If parsing threw, formCode keeps whatever it held before, and it
-                                // starts as "". So a failed first submit shows this warning, but a
-                                // later failure after an earlier success does not.
+                                // If parsing threw, formCode is still the "" set above, so any
+                                // failed submit shows this warning.
                                 if (formCode == null || formCode.isEmpty()){
                                     // dismiss loading
                                     LoadingHandler.DismissMainLoading();
@@ -536,6 +536,7 @@ public class IsiFormKlaimMobileActivity extends AppCompatActivity implements Vie
 
             case R.id.tv_namabank:
                 initializeNamaBank();
+                bankSpinner.showSpinerDialog();
                 break;
 
             case R.id.tv_perusahaan:
