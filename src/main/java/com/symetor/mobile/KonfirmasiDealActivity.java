@@ -86,6 +86,7 @@ public class KonfirmasiDealActivity extends AppCompatActivity implements View.On
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                showUpdateFailedDialog();
 
             }
         });
