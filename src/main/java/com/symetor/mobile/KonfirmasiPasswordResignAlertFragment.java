@@ -64,8 +64,10 @@ public class KonfirmasiPasswordResignAlertFragment extends Fragment implements V
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showConnectionError();
                                 LoadingHandler.DismissMainLoading();
                             } catch (IOException e) {
+                                showConnectionError();
                                 LoadingHandler.DismissMainLoading();
                                 e.printStackTrace();
                             }
