@@ -88,8 +88,10 @@ public class KonformasiDihubungiActivity extends AppCompatActivity implements Vi
                         isSudahDihubungiPesertaOn = data.getString("IsSudahDihubungiPesertaOn");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 if("1".equals(isSudahDihubungiPeserta)){
