@@ -185,6 +185,8 @@ public class ListBeritaInvestasiFragment extends Fragment {
                                 statuses = parseStatuses(json);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                swipeRefreshLayout.setRefreshing(false);
+                                return;
                             }
 
                             BeritaInvestasi beritaInvestasi = new BeritaInvestasi(
@@ -252,7 +254,10 @@ public class ListBeritaInvestasiFragment extends Fragment {
                 ArrayList<String> searchRelease_date = new ArrayList<>();
                 ArrayList<String> searchIds = new ArrayList<>();
                 ArrayList<String> searchStatus = new ArrayList<>();
-                for (int i = 0; i < titles.size(); i++) {
+                int count = titles == null || contents == null || releaseDates == null || ids == null || statuses == null ? 0
+                        : Math.min(Math.min(titles.size(), contents.size()),
+                        Math.min(Math.min(releaseDates.size(), ids.size()), statuses.size()));
+                for (int i = 0; i < count; i++) {
                     if (titles.get(i).toLowerCase().contains(userInput)) {
                         searchTitles.add(titles.get(i));
                         searchContents.add(contents.get(i));
