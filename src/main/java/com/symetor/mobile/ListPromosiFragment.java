@@ -63,8 +63,8 @@ public class ListPromosiFragment  extends Fragment {
     /**
      * Builds one cover image URL per item from the server image base, the promotion folder and the
      * "GambarProduk1" file name. For example, "a.jpg" becomes base + "files/promosi/a.jpg". If the
-     * JSON fails to parse, the items read so far are returned. A missing key at item 3 yields only
-     * items 0 to 2.
+     * JSON fails to parse, the items read so far are returned. A missing key at an item yields an
+     * empty file name for that item.
      */
     private ArrayList<String> parseImageUrls(String data){
         ArrayList<String> list = new ArrayList<>();
@@ -75,7 +75,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String data_cover = data_item.getString("GambarProduk1");
+                String data_cover = data_item.optString("GambarProduk1");
                 list.add(server.getImageResource()+"files/promosi/"+ data_cover);
             }
         } catch (JSONException e) {
@@ -98,7 +98,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("CreatedBy");
+                String cover = data_item.optString("CreatedBy");
                 list.add(cover);
             }
 
@@ -119,7 +119,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("KdPromosi");
+                String cover = data_item.optString("KdPromosi");
                 list.add(cover);
             }
 
@@ -140,7 +140,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("KodeMitra");
+                String cover = data_item.optString("KodeMitra");
                 list.add(cover);
             }
 
@@ -160,7 +160,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("NamaMitra");
+                String cover = data_item.optString("NamaMitra");
                 list.add(cover);
             }
 
@@ -180,7 +180,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("NamaProduk");
+                String cover = data_item.optString("NamaProduk");
                 list.add(cover);
             }
 
@@ -200,7 +200,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.getString("MulaiTayang");
+                String cover = data_item.optString("MulaiTayang");
                 list.add(cover);
             }
 
@@ -223,7 +223,7 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String judulpromosi = data_item.getString("JudulPromosi");
+                String judulpromosi = data_item.optString("JudulPromosi");
                 list.add(judulpromosi);
             }
 
@@ -275,12 +275,13 @@ public class ListPromosiFragment  extends Fragment {
                     adapter.put(coverUrls, titles, releaseDates, ids, productNames, createdByNames, mitraCodes, mitraNames);
                     adapter.notifyDataSetChanged();
                     loadingIndicator.hide();
-                    // Only the success path stops the swipe spinner here. The swipe listener also
+                    // Every reply path stops the swipe spinner. The swipe listener also
                     // clears it after one second.
                     refreshLayout.setRefreshing(false);
                 }
                 else{
                     loadingIndicator.hide();
+                    refreshLayout.setRefreshing(false);
                     SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
                 }
             }
@@ -288,6 +289,7 @@ public class ListPromosiFragment  extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 loadingIndicator.hide();
+                refreshLayout.setRefreshing(false);
                 SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
             }
         });
