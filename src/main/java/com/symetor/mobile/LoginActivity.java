@@ -165,6 +165,7 @@ public class LoginActivity extends AppCompatActivity
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                SnackyNotifications.ShowWarningSnacky(LoginActivity.this, "Terjadi kesalahan, silahkan coba lagi");
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -226,14 +227,20 @@ public class LoginActivity extends AppCompatActivity
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        showToast("Gagal Terhubung");
+                        return;
+                    }
                     String jsonString = response.body().string();
                     kdPeserta = parseKdPeserta(jsonString);
                     loginItems = parseItems(jsonString);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("Gagal Terhubung");
+                    return;
                 }
                 if (kdPeserta == null) {
-                    if (loginItems.equalsIgnoreCase("0")) {
+                    if ("0".equalsIgnoreCase(loginItems)) {
                         dialogBuilder = new AlertDialog.Builder(LoginActivity.this);
                         dialogBuilder.setMessage("Gmail Anda belum terhubung dengan akun DPA, mohon daftarkan terlebih dahulu")
                                 .setCancelable(false)
