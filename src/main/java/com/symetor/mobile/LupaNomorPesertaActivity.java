@@ -127,8 +127,14 @@ public class LupaNomorPesertaActivity extends AppCompatActivity implements View.
                         loadingBar.setVisibility(View.GONE);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        noInternetLayout.setVisibility(View.VISIBLE);
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Oops sorry, Our server not responding please try again");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        noInternetLayout.setVisibility(View.VISIBLE);
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Oops sorry, Our server not responding please try again");
                     }
 
                 } else {
@@ -166,8 +172,16 @@ public class LupaNomorPesertaActivity extends AppCompatActivity implements View.
                         captchaWord = captchaObj.getString("word");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        noInternetLayout.setVisibility(View.VISIBLE);
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Oops sorry, Our server not responding please try again");
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        noInternetLayout.setVisibility(View.VISIBLE);
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Oops sorry, Our server not responding please try again");
+                        return;
                     }
                     captchaWebView.loadData(img_captcha, "text/html", "UTF-8");
                     getNamperData();
@@ -197,6 +211,7 @@ public class LupaNomorPesertaActivity extends AppCompatActivity implements View.
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     String jsonString;
+                    result = null;
                     try {
                         jsonString = response.body().string();
                         result = getNopesDataFromJsonString(jsonString);
@@ -204,7 +219,11 @@ public class LupaNomorPesertaActivity extends AppCompatActivity implements View.
                         e.printStackTrace();
                         LoadingHandler.DismissMainLoading();
                     }
-                    showResultDialog(result);
+                    if (result != null) {
+                        showResultDialog(result);
+                    } else {
+                        SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Oops sorry, Our server not responding please try again");
+                    }
                     LoadingHandler.DismissMainLoading();
                 } else {
                     LoadingHandler.DismissMainLoading();
@@ -274,7 +293,7 @@ public class LupaNomorPesertaActivity extends AppCompatActivity implements View.
                     SnackyNotifications.ShowWarningSnacky(LupaNomorPesertaActivity.this, "Harap Mengisi Captcha");
                     break;
                 }
-                if (LupaNomorPesertaActivity.captchaWord.equals(captcha)){
+                if (captcha.equals(LupaNomorPesertaActivity.captchaWord)){
                     this.SendNopesRequest(isMobile, birthDate, npk, companyCode);
                 } else {
                     captchaInput.setText("");
