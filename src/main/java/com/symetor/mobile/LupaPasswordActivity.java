@@ -126,13 +126,15 @@ public class LupaPasswordActivity extends AppCompatActivity implements View.OnCl
                         JSONObject captchaObject = jsonObject.getJSONObject("captcha");
                         captchaImage = captchaObject.getString("image");
                         captchaWord = captchaObject.getString("word");
+                        captchaWebView.loadData(captchaImage, "text/html", "UTF-8");
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(LupaPasswordActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(LupaPasswordActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     }
-                    captchaWebView.loadData(captchaImage, "text/html", "UTF-8");
 
                 } else {
                     Toast.makeText(LupaPasswordActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -159,6 +161,7 @@ public class LupaPasswordActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()) {
+                    responseMessage = null;
                     try {
                         String jsonRequest = response.body().string();
                         responseMessage = parseItems(jsonRequest);
@@ -167,7 +170,10 @@ public class LupaPasswordActivity extends AppCompatActivity implements View.OnCl
                         e.printStackTrace();
                         LoadingHandler.DismissMainLoading();
                     }
-                    if(responseMessage.equals("Maaf, data yang anda masukkan salah")) {
+                    if(responseMessage == null) {
+                        Toast.makeText(LupaPasswordActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                        LoadingHandler.DismissMainLoading();
+                    } else if(responseMessage.equals("Maaf, data yang anda masukkan salah")) {
                         gajiPokokInput.setText("");
                         captchaInput.setText("");
                         showDataMismatchDialog();
