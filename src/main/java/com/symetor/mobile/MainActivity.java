@@ -52,6 +52,7 @@ import com.symetor.mobile.engine.SnackyNotifications;
 import com.symetor.mobile.engine.TrackingLogin;
 import com.symetor.mobile.engine.TrackingMenu;
 import com.symetor.mobile.event.EventFragment;
+import com.symetor.mobile.event.detail.EventDetailPresenter;
 import com.symetor.mobile.game.GameFragment;
 import com.symetor.mobile.kegiatan.KegiatanFragment;
 import com.symetor.mobile.ketentuan.KetentuanActivity;
@@ -249,12 +250,12 @@ public class MainActivity extends AppCompatActivity implements
 
                 sharedPrefManager.saveSPBoolean("IS_NEW_UPDATE", false);
 
+                isLoggedIn = sharedPrefManager.getSPSudahLogin() || sharedPrefManager.getSPSudahLoginWithGoogle();
+
                 if (isLoggedIn){
                     sharedPrefManager.saveSPString("spNama", localData.getUserData().getNamaLengkap());
                     sharedPrefManager.saveSPString("spDPA", localData.getUserData().getDPA());
                 }
-
-                isLoggedIn = sharedPrefManager.getSPSudahLogin() || sharedPrefManager.getSPSudahLoginWithGoogle();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -918,6 +919,7 @@ public class MainActivity extends AppCompatActivity implements
                         sharedPrefManager.saveSPString("TOTAL_POINTS_PERIODE", total_per_bulan);
                         loadingPoints.setVisibility(View.GONE);
                     } catch (JSONException e){
+                        loadingPoints.setVisibility(View.GONE);
                         e.printStackTrace();
                     } catch (IOException e){
                         e.printStackTrace();
@@ -1362,8 +1364,11 @@ public class MainActivity extends AppCompatActivity implements
                                 final String event_tgl_selesai = tanggalSelesaiList.get(i);
                                 final String event_kdEvent = kdEventList.get(i);
 
-                                addEventToCalendar(event_judul, event_lokasi, event_deskripsi, event_tgl_mulai, event_tgl_selesai);
-                                updateCanceledEvent(event_kdEvent);
+                                if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_CALENDAR)
+                                        == PackageManager.PERMISSION_GRANTED) {
+                                    addEventToCalendar(event_judul, event_lokasi, event_deskripsi, event_tgl_mulai, event_tgl_selesai);
+                                    updateCanceledEvent(event_kdEvent);
+                                }
                             }
                         }
 
@@ -1571,21 +1576,25 @@ public class MainActivity extends AppCompatActivity implements
         /**
          * finish user permission
          */
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 
-            int permissionCheck = checkSelfPermission(Manifest.permission.WRITE_CALENDAR);
+            int permissionCheck = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_CALENDAR);
 
             if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
 
                 ContentResolver cr = getContentResolver();
                 ContentValues cv = new ContentValues() ;
+                long calendarId = EventDetailPresenter.findWritableCalendarId(cr);
+                if (calendarId < 0) {
+                    return;
+                }
                 cv.put(CalendarContract.Events.DTSTART, parseEventTime(tgl_mulai));
                 cv.put(CalendarContract.Events.DURATION, "+P1H");
                 cv.put(CalendarContract.Events.TITLE, event_judul);
                 cv.put(CalendarContract.Events.EVENT_LOCATION, event_lokasi);
                 cv.put(CalendarContract.Events.DESCRIPTION, event_deskripsi);
                 cv.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-                cv.put(CalendarContract.Events.CALENDAR_ID, 1);
+                cv.put(CalendarContract.Events.CALENDAR_ID, calendarId);
                 cv.put(CalendarContract.Events.HAS_ALARM, 1);
 
                 cr.insert(CalendarContract.Events.CONTENT_URI, cv);
@@ -1605,6 +1614,7 @@ public class MainActivity extends AppCompatActivity implements
                                 +"00"; //detik set default 00
 
         SimpleDateFormat f = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        f.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
         try {
             Date d = f.parse(tanggal_format_untuk_dibaca);
             timeMillis = d.getTime();
