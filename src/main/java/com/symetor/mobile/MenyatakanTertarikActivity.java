@@ -272,13 +272,13 @@ public class MenyatakanTertarikActivity extends AppCompatActivity implements Vie
                             lastName = pesertaName.substring(spaceIndex+1);
                         }
 
-                        fullNameEncoded = pesertaName.replaceAll(" ", "%20");
-                        firstNameEncoded = firstName.replaceAll(" ", "%20");
-                        lastNameEncoded = lastName.replaceAll(" ", "%20");
-                        emailEncoded = pesertaEmail.replaceAll(" ", "%20");
-                        phoneEncoded = pesertaPhone.replaceAll(" ", "%20");
-                        companyEncoded = pesertaCompany.replaceAll(" ", "%20");
-                        promoCodeEncoded = pesertaPromosiCode.replaceAll(" ", "%20");
+                        fullNameEncoded = Uri.encode(pesertaName);
+                        firstNameEncoded = Uri.encode(firstName);
+                        lastNameEncoded = Uri.encode(lastName);
+                        emailEncoded = Uri.encode(pesertaEmail);
+                        phoneEncoded = Uri.encode(pesertaPhone);
+                        companyEncoded = Uri.encode(pesertaCompany);
+                        promoCodeEncoded = Uri.encode(pesertaPromosiCode);
 
                         if (promosiUrl.equals("null")){
                             new Handler().postDelayed(new Runnable() {
@@ -304,7 +304,7 @@ public class MenyatakanTertarikActivity extends AppCompatActivity implements Vie
                         } else if (promosiUrl.contains("https://play.google.com/store/apps")){
                             LoadingHandler.DismissMainLoading();
                             String url = promosiUrl;
-                            String appId = url.substring(url.indexOf("=") + 1);
+                            String appId = Uri.parse(url).getQueryParameter("id");
 
                             Intent intent;
 
@@ -344,8 +344,12 @@ public class MenyatakanTertarikActivity extends AppCompatActivity implements Vie
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        SnackyNotifications.ShowWarningSnacky(MenyatakanTertarikActivity.this, "Terjadi kesalahan, silakan coba lagi");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        SnackyNotifications.ShowWarningSnacky(MenyatakanTertarikActivity.this, "Terjadi kesalahan, silakan coba lagi");
                     }
                 }
                 else {
