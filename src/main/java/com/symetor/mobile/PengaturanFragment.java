@@ -103,8 +103,8 @@ public class PengaturanFragment extends Fragment implements View.OnClickListener
 
     /**
      * Fetches the linked Google email and user id for the disconnect screen. On a 2xx response the
-     * disconnect row is shown even if reading the body threw, so userEmail and userId keep their
-     * earlier values. A non-2xx response shows the connect row instead.
+     * disconnect row is shown once the body has been read; if reading the body throws, neither row
+     * changes. A non-2xx response shows the connect row instead.
      */
     private void loadGoogleEmail(){
         Call<ResponseBody> call = apiService.getGoogleEmail("1", prefManager.getSPNopes());
@@ -120,6 +120,7 @@ public class PengaturanFragment extends Fragment implements View.OnClickListener
                         userId = parseUserId(jsonRESULTS);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     btnDisconnectGmail.setVisibility(View.VISIBLE);
                     btnConnectGmail.setVisibility(View.GONE);
