@@ -57,14 +57,21 @@ public class PengumumanFragment extends Fragment {
                 if (response.isSuccessful()) {
                     try {
                         String jsonRESULTS = response.body().string();
-                        // Null when any key on the items.var_page.pengumuman path is missing, and
-                        // that null is still handed to loadData.
+                        // Null when any key on the items.var_page.pengumuman path is missing; a
+                        // message is shown instead of loading it.
                         pengumumanHtml = parsePengumuman(jsonRESULTS);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pengumumanHtml = null;
                     }
-                    webView.loadData(pengumumanHtml,"text/html" , "UTF-8");
-                } else {
+                    if (pengumumanHtml == null) {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Failed to load announcement", Toast.LENGTH_SHORT).show();
+                        }
+                        return;
+                    }
+                    webView.loadDataWithBaseURL(null, pengumumanHtml, "text/html", "UTF-8", null);
+                } else if (getContext() != null) {
                     // A non-2xx response shows a toast; a transport failure shows a snackbar
                     // instead.
                     Toast.makeText(getContext(),"Please check your internet connection", Toast.LENGTH_SHORT).show();
