@@ -1,12 +1,15 @@
 package com.symetor.mobile;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+
+import java.nio.charset.StandardCharsets;
 
 public class PromosiSpesifikasiFragment extends Fragment {
 
@@ -40,7 +43,8 @@ public class PromosiSpesifikasiFragment extends Fragment {
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setDisplayZoomControls(false);
         // Renders the string as inline HTML with zoom off and JavaScript on.
-        webView.loadData(data,"text/html" , "UTF-8");
+        webView.loadData(Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                "text/html; charset=utf-8", "base64");
         return rootView;
     }
 }
