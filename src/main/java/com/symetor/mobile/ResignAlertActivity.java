@@ -62,6 +62,8 @@ public class ResignAlertActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = ActivityResignAlertBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            binding.getRoot().setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= 21)
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
