@@ -103,11 +103,15 @@ public class SaldoPensiunanActivity extends AppCompatActivity implements View.On
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.tvManfaatpensiun.setText("-");
+                            SnackyNotifications.ShowWarningSnacky(SaldoPensiunanActivity.this, "Oops sorry, Our server not responding please try again");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        binding.tvManfaatpensiun.setText("-");
+                        SnackyNotifications.ShowWarningSnacky(SaldoPensiunanActivity.this, "Please check your internet connection");
                     }
                 });
     }
