@@ -79,7 +79,7 @@ public class ShowDownloadFormKlaimActivity extends AppCompatActivity implements 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request)
             {
-                view.loadUrl(String.valueOf(Uri.parse(String.valueOf(request))));
+                view.loadUrl(request.getUrl().toString());
 
                 return super.shouldOverrideUrlLoading(view, request);
             }
@@ -95,8 +95,8 @@ public class ShowDownloadFormKlaimActivity extends AppCompatActivity implements 
 
 
                 request.setMimeType(mimetype);
-                request.addRequestHeader("cookies", cookie);
-                request.addRequestHeader("uerAgent", userAgent);
+                request.addRequestHeader("Cookie", cookie);
+                request.addRequestHeader("User-Agent", userAgent);
 
                 String  fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
 
@@ -140,7 +140,7 @@ public class ShowDownloadFormKlaimActivity extends AppCompatActivity implements 
 
     public boolean haveStoragePermission()
     {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
         {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             {
@@ -238,7 +238,6 @@ public class ShowDownloadFormKlaimActivity extends AppCompatActivity implements 
         // grantResults is empty when the permission request was cancelled
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
-            sendEmailForm();
             configureWebSettings();
             loadDownloadForm(this.formKlaimData);
         }
