@@ -179,8 +179,9 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
         LoadingHandler.ShowMainLoading(getContext(), Boolean.valueOf(false));
         this.apiService.loginRequest("1", sharedPrefManager.getSPNopes(), MD5Service.md5(passWord)).enqueue(new Callback<ResponseBody>() {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Auth(false);
+                Auth(true);
                 LoadingHandler.DismissMainLoading();
+                SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
             }
 
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -371,24 +372,21 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
 
                     } catch (IOException e) {
                         e.printStackTrace();
-
+                        llHasilSimulasi.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
+                        return;
                     }
 
                     try {
                         formatRupiah = new DecimalFormat("###,###,###.00");
-                        if (totalMp.isEmpty() && pajakMp.isEmpty() && manfaatPensiun.isEmpty()) {
+                        if (totalMp.isEmpty()) {
                             totalMp = "0";
+                        }
+                        if (pajakMp.isEmpty()) {
                             pajakMp = "0";
+                        }
+                        if (manfaatPensiun.isEmpty()) {
                             manfaatPensiun = "0";
-                        } else if (totalMp.isEmpty() && pajakMp.isEmpty() && manfaatPensiun.isEmpty()) {
-                            pajakMp = "0";
-                            manfaatPensiun = "0";
-                        } else if (totalMp.isEmpty() && pajakMp.isEmpty() && manfaatPensiun.isEmpty()) {
-                            manfaatPensiun = "0";
-                        } else if (totalMp.isEmpty() && pajakMp.isEmpty() && manfaatPensiun.isEmpty()) {
-                            totalMp = totalMp;
-                            pajakMp = pajakMp;
-                            manfaatPensiun = manfaatPensiun;
                         }
 
                         tvTotalMp.setText("Rp " + formatRupiah.format(Double.parseDouble(totalMp)));
