@@ -371,8 +371,9 @@ private void loginWithPassword(String param)  {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-     Auth(false);
+     Auth(true);
      LoadingHandler.DismissMainLoading();
+     SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
     }
   });
 }
@@ -792,6 +793,8 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
 
         } catch (IOException e) {
           e.printStackTrace();
+          showMaintenanceDialog();
+          return;
         }
 
         try {
@@ -799,7 +802,7 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
           usiaText.setText(usiaTahun + " tahun " + usiaBulan + " bulan");
           lamaBekerjaText.setText(kerjaTahun + " tahun " + kerjaBulan + " bulan");
           saldoMpText.setText("Rp " + rupiahFormat.format(Double.parseDouble(saldoMp)) + " ,-");
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
           usiaText.setText(usiaTahun + " tahun " + usiaBulan + " bulan");
           lamaBekerjaText.setText(kerjaTahun + " tahun " + kerjaBulan + " bulan");
           saldoMpText.setText("Rp " + saldoMp + " ,-");
@@ -809,14 +812,14 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
       }
         Auth(true);
     } else {
-        contentLayout.setVisibility(View.GONE);
+        allLayout.setVisibility(View.GONE);
         showMaintenanceDialog();
       }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-      contentLayout.setVisibility(View.GONE);
+      allLayout.setVisibility(View.GONE);
       SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
       showConnectionError();
     }
@@ -897,6 +900,8 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
             simulasiStatus = "1";
           } catch (IOException e) {
             e.printStackTrace();
+            showMaintenanceDialog();
+            return;
           }
 
           try {
