@@ -91,7 +91,7 @@ public class SplashScreen extends AppCompatActivity {
                             }
                         }
                         else{
-                            navigateToNextScreen();
+                            checkResignMenuVisibility();
                         }
                     }
                     catch (IOException e){
@@ -355,6 +355,9 @@ public class SplashScreen extends AppCompatActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response){
+                        if(!response.isSuccessful()){
+                            return;
+                        }
                         try {
 
                             String rawJSONString    = response.body().string();
