@@ -58,7 +58,6 @@ public class TutorialPageActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
 
         if (v.getId() == R.id.btn_skiptologin) {
-            startActivity(new Intent(this, DefaultIntro.class));
             prefManager.saveSPString("spStatusTutorialPage", tutorialStatus);
             intent = new Intent(this, LoginActivity.class);
             startActivity(intent);

@@ -97,9 +97,8 @@ public class AccountJobsTest {
 
         new SharedPrefManager(context).saveSPString("spStatusTutorialPage", "");
         AppHost.launch(new Intent(context, TutorialPageActivity.class)).findViewById(R.id.btn_skiptologin).performClick();
-        // Robolectric hands the started activities back last first.
         assertEquals(LoginActivity.class.getName(), next(1000));
-        assertEquals(DefaultIntro.class.getName(), next(1000));
+        assertNull(next(1000));
     }
 
     @Test
