@@ -18,6 +18,8 @@ import com.symetor.mobile.databinding.LayoutUpdateViewBinding;
  */
 public class UpdateNewVersionActivity extends AppCompatActivity {
 
+    private AlertDialog updateDialog;
+
     private void openStore() {
         String appId = getPackageName();
         try {
@@ -28,8 +30,11 @@ public class UpdateNewVersionActivity extends AppCompatActivity {
     }
 
     private void showUpdateDialog() {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            return;
+        }
         String note = getIntent().getStringExtra("Note");
-        new AlertDialog.Builder(this)
+        updateDialog = new AlertDialog.Builder(this)
                 .setTitle("Versi terbaru tersedia")
                 .setMessage(note == null || note.isEmpty() ? "Silahkan perbarui aplikasi anda." : note)
                 .setCancelable(false)
