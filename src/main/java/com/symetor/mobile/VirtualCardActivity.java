@@ -114,7 +114,7 @@ public class VirtualCardActivity extends AppCompatActivity implements View.OnCli
                                 tglPegawai=parseTglPegawai(jsonRESULTS);
                                 tglPeserta=parseTglPeserta(jsonRESULTS);
                                 nopesText.setText(kdPeserta);
-                                namaPesertaText.setText(nmPeserta.toUpperCase()); //make it all upper
+                                namaPesertaText.setText(nmPeserta == null ? "" : nmPeserta.toUpperCase()); //make it all upper
                                 setTextData(tglLahir,tglPegawai,tglPeserta);
                             } catch (IOException e) {
                                 SnackyNotifications.ShowWarningSnacky(getApplicationContext(), "Something went wrong");
@@ -292,7 +292,7 @@ public class VirtualCardActivity extends AppCompatActivity implements View.OnCli
 
         dateHandler=new DateHandler(); //init date handler
 
-        if(!(dateLahir.equals(null) || dateLahir.equals("NULL") || dateLahir.equals("") || dateLahir.equals("null"))){//valid date
+        if(!(dateLahir == null || dateLahir.equals("NULL") || dateLahir.equals("") || dateLahir.equals("null"))){//valid date
             String tgl=dateLahir.substring(8);
             String bln=dateLahir.substring((5),7);
             String thn=dateLahir.substring((0),4);
@@ -302,7 +302,7 @@ public class VirtualCardActivity extends AppCompatActivity implements View.OnCli
             tanggalLahirText.setText("");
         }
 
-        if(!(dateMulaiKerja.equals(null) || dateMulaiKerja.equals("NULL") || dateMulaiKerja.equals("") || dateMulaiKerja.equals("null"))){//valid date
+        if(!(dateMulaiKerja == null || dateMulaiKerja.equals("NULL") || dateMulaiKerja.equals("") || dateMulaiKerja.equals("null"))){//valid date
             String tgl=dateMulaiKerja.substring(8);
             String bln=dateMulaiKerja.substring((5),7);
             String thn=dateMulaiKerja.substring((0),4);
@@ -313,7 +313,7 @@ public class VirtualCardActivity extends AppCompatActivity implements View.OnCli
             tanggalMulaiKerjaText.setText("");
         }
 
-        if(!(datePeserta.equals(null) || datePeserta.equals("NULL") || datePeserta.equals("") || datePeserta.equals("null"))){//valid date
+        if(!(datePeserta == null || datePeserta.equals("NULL") || datePeserta.equals("") || datePeserta.equals("null"))){//valid date
             String tgl=datePeserta.substring(8);
             String bln=datePeserta.substring((5),7);
             String thn=datePeserta.substring((0),4);
