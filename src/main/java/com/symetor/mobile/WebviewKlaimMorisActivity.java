@@ -301,7 +301,11 @@ public class WebviewKlaimMorisActivity extends AppCompatActivity implements View
             if (url.startsWith("whatsapp:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(LOG_TAG, "No activity to handle url", e);
+                }
                 return true;
             } else if (url.contains("SubmitInput")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
