@@ -55,7 +55,7 @@ public class ArtikelPensiun {
         this.title = title;
     }
 
-    public void setValueFromJsonString(String jsonString) {
+    public boolean setValueFromJsonString(String jsonString) {
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject objectItem = jsonObject.getJSONObject("items");
@@ -75,6 +75,8 @@ public class ArtikelPensiun {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 }

@@ -93,7 +93,9 @@ public class ArtikelPensiunPresenter implements ArtikelPensiunContract.Presenter
                         String json_string = response.body().string();
 
                         ArtikelPensiun artikelPensiun = new ArtikelPensiun();
-                        artikelPensiun.setValueFromJsonString(json_string);
+                        if (!artikelPensiun.setValueFromJsonString(json_string)) {
+                            throw new IOException("malformed reply");
+                        }
 
 
 
@@ -106,7 +108,7 @@ public class ArtikelPensiunPresenter implements ArtikelPensiunContract.Presenter
                         view.showList(artikelPensiun);
 
                     } catch (IOException e) {
-                        // A failed body read is handled like a non-success reply.
+                        // A failed body read or a malformed reply is handled like a non-success reply.
                         e.printStackTrace();
                         view.showList(localData.getListArtikelPensiun());
                         view.showNotRespondingError();
