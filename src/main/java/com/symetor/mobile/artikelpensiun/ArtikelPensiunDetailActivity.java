@@ -94,8 +94,14 @@ public class ArtikelPensiunDetailActivity extends AppCompatActivity implements V
                         imageSrc = bodyObject.getString("src");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loadingBar.setVisibility(View.GONE);
+                        setNoInternetVisible(true);
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadingBar.setVisibility(View.GONE);
+                        setNoInternetVisible(true);
+                        return;
                     }
 
                     String html = "<div id=\"isiBerita\"><img width=\"100%\" src=\"https://pension-fund.example/assets/images/info/kegiatan/"+TextUtils.htmlEncode(String.valueOf(imageSrc))+"\">"
@@ -104,7 +110,7 @@ public class ArtikelPensiunDetailActivity extends AppCompatActivity implements V
                             + "<p> "+ content +" </p>"
                             + "</div>";
 
-                    webView.loadData(html, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
                     loadingBar.setVisibility(View.GONE);
                     setNoInternetVisible(false);
