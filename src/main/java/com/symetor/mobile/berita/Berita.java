@@ -187,7 +187,7 @@ public class Berita {
 
                 String title = jo.getString("title");
                 if (title.length() > 30){
-                    title.substring(0, 20);
+                    title = title.substring(0, 20);
                     title += " ...";
                 }
                 strings.add(title);
