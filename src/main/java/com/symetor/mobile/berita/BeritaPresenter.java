@@ -228,7 +228,7 @@ public class BeritaPresenter implements BeritaContract.Presenter {
 
                 String title = jo.getString("title");
                 if (title.length() > 30){
-                    title.substring(0, 20);
+                    title = title.substring(0, 20);
                     title += " ...";
                 }
                 strings.add(title);
