@@ -90,7 +90,7 @@ public class DetailBeritaActivity extends AppCompatActivity implements View.OnCl
                             "<h4> Diterbitkan : " + escapeHtmlText(date) + "</h4>" +
                             "<p> " + content + " </p>" +
                             "</div>";
-                    binding.webviewContent.loadData(summary, "text/html", "UTF-8");
+                    binding.webviewContent.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
                     setNoInternetVisible(false);
                 } else {
                     Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
