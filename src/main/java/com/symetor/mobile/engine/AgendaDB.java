@@ -27,8 +27,9 @@ public class AgendaDB
 
     public void saveArrayListAddedAgenda(ArrayList<String> data){
         String json = new Gson().toJson(data);
-        // Only puts the value into the shared editor opened in the constructor.
+        // Puts the value into the shared editor opened in the constructor and applies it.
         editor.putString("AddedAgenda", json);
+        editor.apply();
     }
 
     /**
