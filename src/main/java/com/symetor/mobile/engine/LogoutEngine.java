@@ -3,10 +3,10 @@ package com.symetor.mobile.engine;
 import com.symetor.mobile.apihelper.BaseApiServiceDigi;
 import com.symetor.mobile.apihelper.UtilsApiDigi;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 public class LogoutEngine {
@@ -18,23 +18,23 @@ public class LogoutEngine {
     public boolean doLogout(String token, String uid, String user) {
         logoutFlag = "1";
 
-        apiService.updateKdPesertaLogout(logoutFlag, token, uid, user).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful()) {
-                    logoutSuccess = true;
-                } else {
-                    logoutSuccess = false;
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
+        try {
+            Response<ResponseBody> response = apiService.updateKdPesertaLogout(logoutFlag, token, uid, user).execute();
+            if (response.isSuccessful()) {
+                logoutSuccess = true;
+            } else {
                 logoutSuccess = false;
             }
-        });
+            if (response.body() != null) {
+                response.body().close();
+            } else if (response.errorBody() != null) {
+                response.errorBody().close();
+            }
+        } catch (IOException e) {
+            logoutSuccess = false;
+        }
 
-        // The request is asynchronous, so this is the result of the previous call
+        // The request is synchronous, so this is the result of this call
         return logoutSuccess;
     }
 }
