@@ -17,9 +17,9 @@ public class MessagePromosi {
     public String getMessageBantuan()
     {
         // The text begins with two newlines, and the numbered points are separated by "\n".
-        message = "\n\n1. Lembaga Purnabakti Contoh senantiasa menjaga privasi data Anda dan tidak memberikan data tersebut kepada pihak" +
+        message = "\n\n1. Lembaga Purnabakti Contoh senantiasa menjaga privasi data Anda dan tidak memberikan data tersebut kepada pihak " +
                 "ketiga tanpa sepengetahuan dan persetujuan dari Anda. " +
-                "\n2. Ketertarikan Anda terhadap produk promosi pada aplikasi ini menuntut ketersediaan Anda mengizinkan Lembaga" +
+                "\n2. Ketertarikan Anda terhadap produk promosi pada aplikasi ini menuntut ketersediaan Anda mengizinkan Lembaga " +
                 "Purnabakti Contoh memberikan data Anda kepada pihak terkait promosi tersebut, demi kemudahaan Anda.\n3. Data " +
                 "yang akan diberikan Lembaga Purnabakti Contoh kepada pihak terkait promosi, sesuai dengan ketersediaan Anda, antara" +
                 " lain:Nama; No. handphone; dan email yang tersimpan pada data pribadi Anda sebelumnya." +
