@@ -166,7 +166,7 @@ public class YearMonthPickerDialogFull implements DialogInterface.OnClickListene
         selectedMonth = calendar.get(Calendar.MONTH);
         selectedYear = calendar.get(Calendar.YEAR);
 
-        monthTextView.setText(new SimpleDateFormat("MMMM").format(calendar.getTime()));
+        monthTextView.setText(getMonthNames()[selectedMonth]);
         yearTextView.setText(Integer.toString(selectedYear));
 
         monthPicker.setValue(selectedMonth);
