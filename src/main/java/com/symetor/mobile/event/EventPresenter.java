@@ -221,6 +221,8 @@ public class EventPresenter implements EventContract.Presenter {
                 listOrg.add(pastEvent.getPenyelenggara().get(i));
                 listEndDate.add(pastEvent.getEnd_date().get(i));
                 listBadge.add(pastEvent.getCalendar().get(i));
+                listLink.add(pastEvent.getLink().get(i));
+                listHL.add(pastEvent.getHasLink().get(i));
             }
         }
         // Both filters write to the same field, so loadFilteredEvent returns the result of
@@ -312,8 +314,10 @@ public class EventPresenter implements EventContract.Presenter {
                                         view.showList(event);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        view.showNotRespondingError();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        view.showNotRespondingError();
                                     }
 
                                     // This runs even when parsing the badge response failed above,
