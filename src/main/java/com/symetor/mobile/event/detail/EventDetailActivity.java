@@ -165,7 +165,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
 
         Log.d(TAG, "cek HasLink : "+hasLink);
         // Only the exact string "1" shows the register button. Any other value hides it.
-        if (hasLink.equals("1")){
+        if ("1".equals(hasLink)){
             btn_register_event.setVisibility(View.VISIBLE);
         }else {
             btn_register_event.setVisibility(View.GONE);
