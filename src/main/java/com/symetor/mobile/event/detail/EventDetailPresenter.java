@@ -6,6 +6,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.CalendarContract;
@@ -59,6 +61,33 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
     public void start() {
     }
 
+    // Returns the id of a calendar the user can add events to, -1 if there is none
+    public static long findWritableCalendarId(ContentResolver cr) {
+        Cursor cursor;
+        try {
+            cursor = cr.query(CalendarContract.Calendars.CONTENT_URI,
+                    new String[]{CalendarContract.Calendars._ID},
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                    null);
+        } catch (SecurityException e) {
+            // calendars cannot be listed, keep the default calendar
+            return 1;
+        }
+        if (cursor == null) {
+            // calendars cannot be listed, keep the default calendar
+            return 1;
+        }
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+        } finally {
+            cursor.close();
+        }
+        return -1;
+    }
+
     // Converts a "yyyy-MM-dd HH:mm..." string to epoch millis, 0 if it can't be parsed
     private long parseEventTime(String startTime) {
         String year = startTime.substring(0, 4);
@@ -72,6 +101,7 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
         try {
             String dateResult = year + "/" + month + "/" + day + " " + hour + ":" + minute + ":00";
             SimpleDateFormat sdf =  new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+            sdf.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
             Date date = sdf.parse(dateResult);
             start = date.getTime();
         } catch (ParseException e) {
@@ -267,6 +297,11 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
             if (context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 ContentResolver cr = context.getContentResolver();
                 ContentValues values = new ContentValues();
+                long calendarId = findWritableCalendarId(cr);
+                if (calendarId < 0) {
+                    view.showFailureError();
+                    return;
+                }
 
                 long start = parseEventTime(startTime);
                 long end = parseEventTime(endTime);
@@ -277,9 +312,13 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
                 values.put(CalendarContract.Events.EVENT_LOCATION, location);
                 values.put(CalendarContract.Events.DESCRIPTION, descriptionText);
                 values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-                values.put(CalendarContract.Events.CALENDAR_ID, 1);
+                values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
                 values.put(CalendarContract.Events.HAS_ALARM, 1);
-                cr.insert(CalendarContract.Events.CONTENT_URI, values);
+                Uri inserted = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+                if (inserted == null) {
+                    view.showFailureError();
+                    return;
+                }
 
                 view.showLoadingProcess(true);
 
