@@ -323,6 +323,9 @@ public class RankingActivity extends AppCompatActivity {
         fifthPoints = " - ";
         fifthPositionName = " - ";
         fifthPositionCompany = "  ";
+
+        position = null;
+        tv_myPositions.setText(" - ");
     }
 
     private void updateNavButtons(){
