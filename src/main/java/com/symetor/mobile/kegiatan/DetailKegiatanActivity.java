@@ -88,10 +88,10 @@ public class DetailKegiatanActivity extends AppCompatActivity implements View.On
                         newsTitle = myIndex.getString("title");
                         newsDate = myIndex.getString("date");
                         coverName = myIndex.getString("src");
-                    } catch (JSONException e) {
+                    } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        loadingBar.setVisibility(View.GONE);
+                        return;
                     }
 
                     String summary = "<div id=\"isiBerita\">" +
@@ -101,7 +101,7 @@ public class DetailKegiatanActivity extends AppCompatActivity implements View.On
                             "<p> " + newsContent + " </p>" +
                             "</div>";
 
-                    contentWebView.loadData(summary, "text/html", "UTF-8");
+                    contentWebView.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
                     loadingBar.setVisibility(View.GONE);
                     setNoInternetVisible(false);
                 } else{
