@@ -120,6 +120,11 @@ public class KetentuanActivity extends AppCompatActivity implements View.OnClick
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (content == null) {
+                        loadingIndicator.setVisibility(View.GONE);
+                        setNoInternetVisible(true);
+                        return;
+                    }
 
                         String cleanHtml = content
                                 .replace("<p><span style=\"font-size: small;\">&nbsp;</span></p>\r\n", "")
