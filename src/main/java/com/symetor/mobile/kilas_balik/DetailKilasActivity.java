@@ -50,6 +50,7 @@ public class DetailKilasActivity extends AppCompatActivity {
 
     private SharedPrefManager prefManager;
     private LocalData localData;
+    private boolean passwordConfirmed = false;
 
     ArrayList<String> mpList = new ArrayList<>(), monthList = new ArrayList<>(), yearList = new ArrayList<>(),
                 ipsList = new ArrayList<>(), ipkList = new ArrayList<>(), hpList = new ArrayList<>();
@@ -214,7 +215,7 @@ public class DetailKilasActivity extends AppCompatActivity {
 
                 loading.setVisibility(View.VISIBLE);
                 if(progress == 100){
-                    if(type.equals("balance")) {
+                    if(type.equals("balance") && !passwordConfirmed) {
                         loading.setVisibility(View.VISIBLE);
                     }else {
                         loading.setVisibility(View.GONE);
@@ -280,6 +281,7 @@ public class DetailKilasActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 String password = et_password.getText().toString();
                 if (password.equals(prefManager.getSPPassword())) {
+                    passwordConfirmed = true;
                     loading.setVisibility(View.GONE);
                 } else {
                     showWrongPassword();
@@ -301,7 +303,7 @@ public class DetailKilasActivity extends AppCompatActivity {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setTitle("");
         builder.setMessage("Password yang anda masukan salah!")
-                .setCancelable(true)
+                .setCancelable(false)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
