@@ -142,6 +142,7 @@ public class KilasFragment extends Fragment implements View.OnClickListener {
         final int year = Calendar.getInstance().get(Calendar.YEAR);
         final String[] mp = new String[12], ips = new String[12], ipk = new String[12], hp = new String[12];
         final int[] answered = {0};
+        final String[] error = {null};
 
         LoadingHandler.ShowMainLoading(getContext(), false);
         for (int m = 1; m <= 12; m++) {
@@ -167,12 +168,14 @@ public class KilasFragment extends Fragment implements View.OnClickListener {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                error[0] = "Oops sorry, Our server not responding please try again";
                             }
                             onMonthAnswered();
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            error[0] = "Please check your internet connection";
                             onMonthAnswered();
                         }
 
@@ -183,6 +186,10 @@ public class KilasFragment extends Fragment implements View.OnClickListener {
                             }
                             LoadingHandler.DismissMainLoading();
                             if (!isAdded()) {
+                                return;
+                            }
+                            if (error[0] != null) {
+                                SnackyNotifications.ShowWarningSnacky(getActivity(), error[0]);
                                 return;
                             }
                             ArrayList<String> bulan = new ArrayList<>(), tahun = new ArrayList<>();
