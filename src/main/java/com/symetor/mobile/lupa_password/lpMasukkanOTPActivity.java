@@ -69,6 +69,7 @@ public class lpMasukkanOTPActivity extends AppCompatActivity implements View.OnC
     private String expectedCode;
     private String phoneNumber;
     private String email;
+    private CountDownTimer countDownTimer;
 
     private void sendCodeViaEmail(String email) {
 
@@ -289,7 +290,10 @@ public class lpMasukkanOTPActivity extends AppCompatActivity implements View.OnC
         timerText.setVisibility(View.VISIBLE);
 
         timerText.setEndTime(System.currentTimeMillis() + timerDuration);
-        new CountDownTimer(timerDuration, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timerDuration, 1000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -300,5 +304,13 @@ public class lpMasukkanOTPActivity extends AppCompatActivity implements View.OnC
                 timerText.setVisibility(View.INVISIBLE);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
