@@ -19,6 +19,7 @@ import com.downloader.Progress;
 import com.downloader.Status;
 import com.downloader.internal.stream.FileDownloadOutputStream;
 import com.downloader.internal.stream.FileDownloadRandomAccessFile;
+import com.downloader.utils.Utils;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,12 +31,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadRequest {
 
     private static final Map<Integer, DownloadRequest> REQUESTS = new ConcurrentHashMap<>();
-    private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -85,7 +84,7 @@ public class DownloadRequest {
     /** Starts the download and returns its id. */
     public synchronized int start(OnDownloadListener listener) {
         onDownloadListener = listener;
-        downloadId = NEXT_ID.getAndIncrement();
+        downloadId = Utils.getUniqueId(builder.url, builder.directory, builder.fileName);
         REQUESTS.put(downloadId, this);
         status = Status.RUNNING;
         working = true;

@@ -91,16 +91,17 @@ public class AstraMagzAdapter extends RecyclerView.Adapter<AstraMagzViewHolder> 
                     holder.ln_progress.setVisibility(View.VISIBLE);
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.textViewProgress.setVisibility(View.VISIBLE);
-                    if (Status.RUNNING == PRDownloader.getStatus(downloadId)) {
-                        PRDownloader.pause(downloadId);
+                    int itemId = com.downloader.utils.Utils.getUniqueId(magz.dokumen.get(position), AstraMagzAdapter.rootDir + "/astramagz", magz.judul.get(position) + ".pdf");
+                    if (Status.RUNNING == PRDownloader.getStatus(itemId)) {
+                        PRDownloader.pause(itemId);
                         return;
                     }
 
                     holder.buttonStart.setEnabled(false);
                     holder.progressBar.setIndeterminate(true);
                     holder.progressBar.getIndeterminateDrawable().setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.SRC_IN);
-                    if (Status.PAUSED == PRDownloader.getStatus(downloadId)) {
-                        PRDownloader.resume(downloadId);
+                    if (Status.PAUSED == PRDownloader.getStatus(itemId)) {
+                        PRDownloader.resume(itemId);
                         return;
                     }
 
@@ -160,7 +161,7 @@ public class AstraMagzAdapter extends RecyclerView.Adapter<AstraMagzViewHolder> 
                                         pdfOpenintent.setAction(Intent.ACTION_VIEW);
                                         pdfOpenintent.setDataAndType(uriPath, "application/pdf");
                                         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                        pdfOpenintent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         context.startActivity(pdfOpenintent);
 
                                     } catch (Exception e) {
@@ -194,7 +195,7 @@ public class AstraMagzAdapter extends RecyclerView.Adapter<AstraMagzViewHolder> 
                         pdfOpenintent.setAction(Intent.ACTION_VIEW);
                         pdfOpenintent.setDataAndType(uriPath, "application/pdf");
                         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        pdfOpenintent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(pdfOpenintent);
 
 
@@ -211,7 +212,7 @@ public class AstraMagzAdapter extends RecyclerView.Adapter<AstraMagzViewHolder> 
         holder.buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PRDownloader.cancel(downloadId);
+                PRDownloader.cancel(com.downloader.utils.Utils.getUniqueId(magz.dokumen.get(position), AstraMagzAdapter.rootDir + "/astramagz", magz.judul.get(position) + ".pdf"));
             }
         });
 
