@@ -51,6 +51,8 @@ public class AstraMagzFragment extends Fragment {
     AstraMagzGroup groups;
     AstraMagz magazines;
 
+    private Call<ResponseBody> magazineCall;
+
     public AstraMagzFragment() {
         // Required empty public constructor
     }
@@ -64,9 +66,16 @@ public class AstraMagzFragment extends Fragment {
 
         // Credentials are read from shared preferences on every call, so a changed login takes
         // effect on the next tab switch.
-        request.getMagazineByGroup("1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5(), groupId).enqueue(new Callback<ResponseBody>() {
+        if (magazineCall != null) {
+            magazineCall.cancel();
+        }
+        magazineCall = request.getMagazineByGroup("1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5(), groupId);
+        magazineCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != magazineCall) {
+                    return;
+                }
                 loading.setVisibility(View.GONE);
 
                 if (response.isSuccessful()) {
@@ -79,6 +88,7 @@ public class AstraMagzFragment extends Fragment {
                         adapter.notifyDataSetChanged();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showToast("Failure");
                     }
                 } else {
                     showToast("Server not responding");
@@ -87,6 +97,9 @@ public class AstraMagzFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call != magazineCall) {
+                    return;
+                }
                 loading.setVisibility(View.GONE);
                 showToast("Failure");
             }
@@ -119,6 +132,7 @@ public class AstraMagzFragment extends Fragment {
                         populateTabs();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showToast("Failure");
                     }
                 } else {
                     showToast("Server not responding");
@@ -147,6 +161,9 @@ public class AstraMagzFragment extends Fragment {
     }
 
     private void showToast(String msg) {
+        if (getContext() == null) {
+            return;
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
