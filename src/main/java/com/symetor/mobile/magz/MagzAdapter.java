@@ -44,8 +44,8 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
     ArrayList<String> titles;
 
     /**
-     * Static, so every adapter instance shares one root directory. The download id below is shared
-     * too, so only one download is tracked at a time.
+     * Static, so every adapter instance shares one root directory. The download id below is the
+     * one last started; each row pauses, resumes and cancels its own download by its own id.
      */
     private static String rootDir;
     static int activeDownloadId;
@@ -139,10 +139,10 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.textViewProgress.setVisibility(View.VISIBLE);
 
-                    // Any running download is paused by this tap, even one started from another
-                    // row.
-                    if (Status.RUNNING == PRDownloader.getStatus(activeDownloadId)) {
-                        PRDownloader.pause(activeDownloadId);
+                    // A running download of this row is paused by this tap.
+                    int itemId = com.downloader.utils.Utils.getUniqueId(documentUrls.get(position), rootDir + "/astramagz", titles.get(position) + ".pdf");
+                    if (Status.RUNNING == PRDownloader.getStatus(itemId)) {
+                        PRDownloader.pause(itemId);
                         return;
                     }
 
@@ -151,13 +151,11 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
                     holder.progressBar.getIndeterminateDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
 
                     // A paused download is resumed instead of a new one being started.
-                    if (Status.PAUSED == PRDownloader.getStatus(activeDownloadId)) {
-                        PRDownloader.resume(activeDownloadId);
+                    if (Status.PAUSED == PRDownloader.getStatus(itemId)) {
+                        PRDownloader.resume(itemId);
                         return;
                     }
 
-                    // The new id is stored in the shared field, so later taps and the cancel
-                    // button act on this download.
                     activeDownloadId = PRDownloader.download(documentUrls.get(position), rootDir + "/astramagz", titles.get(position) + ".pdf")
                             .build()
                             .setOnStartOrResumeListener(new OnStartOrResumeListener() {
@@ -216,7 +214,7 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
                                         pdfOpenintent.setAction(Intent.ACTION_VIEW);
                                         pdfOpenintent.setDataAndType(path, PDF_MIME_TYPE);
                                         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                        pdfOpenintent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         context.startActivity(pdfOpenintent);
                                     } catch (Exception e) {
                                         Toast.makeText(context, "No application available to view PDF", Toast.LENGTH_LONG).show();
@@ -246,7 +244,7 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
                         pdfOpenintent.setAction(Intent.ACTION_VIEW);
                         pdfOpenintent.setDataAndType(fileUri, PDF_MIME_TYPE);
                         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        pdfOpenintent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(pdfOpenintent);
                     } catch (Exception e) {
                         Toast.makeText(context, "No application available to view PDF", Toast.LENGTH_LONG).show();
@@ -258,8 +256,7 @@ public class MagzAdapter extends RecyclerView.Adapter<MagzViewHolder> {
         holder.buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancels whichever download is tracked, which may belong to another row.
-                PRDownloader.cancel(activeDownloadId);
+                PRDownloader.cancel(com.downloader.utils.Utils.getUniqueId(documentUrls.get(position), rootDir + "/astramagz", titles.get(position) + ".pdf"));
             }
         });
     }
