@@ -257,6 +257,7 @@ public class MiniDatabasePresenter implements MiniDatabaseContract.Presenter {
 
                                                     } catch (IOException e) {
                                                         e.printStackTrace();
+                                                        hardLogout();
                                                     }
                                                 } else {
                                                     hardLogout();
@@ -265,6 +266,7 @@ public class MiniDatabasePresenter implements MiniDatabaseContract.Presenter {
 
                                             @Override
                                             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                                hardLogout();
                                             }
                                         });
 
@@ -429,11 +431,16 @@ public class MiniDatabasePresenter implements MiniDatabaseContract.Presenter {
                         }
                     }, 1000);
 
+                } else {
+                    clearUserSession();
+                    view.showOnFailure();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                clearUserSession();
+                view.showOnFailure();
             }
         });
     }
