@@ -69,6 +69,7 @@ public class Notifikasi {
         }
         catch (JSONException e) {
             e.printStackTrace();
+            reset();
         }
     }
 }
