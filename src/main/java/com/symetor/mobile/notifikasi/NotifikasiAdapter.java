@@ -65,6 +65,10 @@ public class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiViewHolder
         if(!"-".equals(notifikasi.Image.get(position))){
             Picasso.with(context).load(notifikasi.Image.get(position)).fit().into(holder.ivCover);
         }
+        else {
+            Picasso.with(context).cancelRequest(holder.ivCover);
+            holder.ivCover.setImageDrawable(null);
+        }
         holder.tvTitle.setText(notifikasi.Title.get(position));
         holder.tvMessage.setText(notifikasi.Message.get(position));
         holder.tvTime.setText(Utility.timeAgo(notifikasi.CreatedOn.get(position)));
