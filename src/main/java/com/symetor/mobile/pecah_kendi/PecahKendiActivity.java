@@ -99,6 +99,7 @@ public class PecahKendiActivity extends AppCompatActivity implements View.OnClic
                             } catch (IOException e) {
                                 status = 0;
                                 e.printStackTrace();
+                                showWarning(e.getLocalizedMessage());
                             }
                         } else {
                             status = 0;
