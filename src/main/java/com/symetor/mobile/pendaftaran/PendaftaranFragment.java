@@ -81,6 +81,7 @@ public class PendaftaranFragment extends Fragment implements View.OnClickListene
                         NamaPerusahaan namaPerusahaan = new NamaPerusahaan(listOfMitra, listOfKodeMitra);
                         localData.saveListNamaPerusahaanData(namaPerusahaan);
                         localData.saveBoolean("NAMA_PERUSAHAAN_HAS_BEEN_LOADED", true);
+                        noInternetLayout.setVisibility(View.GONE);
                         loadingBar.setVisibility(View.GONE);
                     } catch (IOException e) {
                         loadingBar.setVisibility(View.GONE);
@@ -164,7 +165,7 @@ public class PendaftaranFragment extends Fragment implements View.OnClickListene
         apiService = UtilsApi.getAPIService();
         GlobalParameter.FORM_PENDAFTARAN.getId();
         formContent = GlobalParameter.FORM_PENDAFTARAN.getContent();
-        webView.loadData(formContent, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, formContent, "text/html", "UTF-8", null);
         downloadUrl = GlobalParameter.FORM_PENDAFTARAN.getForm_download_pendaftaran();
         GlobalParameter.FORM_PENDAFTARAN.getResultNamaMitra();
         GlobalParameter.FORM_PENDAFTARAN.getResultKodeMitra();
