@@ -127,10 +127,11 @@ public class FirstStepPendaftaran extends Fragment implements Step, BlockingStep
                         loading.setVisibility(View.GONE);
 
 
-                    } catch (IOException e) {
+                    } catch (IOException | JSONException e) {
                         e.printStackTrace();
-                    } catch (JSONException e) {
-                        e.printStackTrace();
+                        no_internet_layout.setVisibility(View.VISIBLE);
+                        loading.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(getContext(), "Oops sorry, Our server not responding please try again");
                     }
 
                 } else {
