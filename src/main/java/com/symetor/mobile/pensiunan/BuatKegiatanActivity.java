@@ -289,6 +289,7 @@ public class BuatKegiatanActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (!response.isSuccessful()) {
+                            SnackyNotifications.ShowWarningSnacky(BuatKegiatanActivity.this, "Kategori tidak dapat dimuat, silahkan coba lagi");
                             return;
                         }
                         final ArrayList<String> kodeList = new ArrayList<>();
@@ -302,6 +303,7 @@ public class BuatKegiatanActivity extends AppCompatActivity implements View.OnCl
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            SnackyNotifications.ShowWarningSnacky(BuatKegiatanActivity.this, "Kategori tidak dapat dimuat, silahkan coba lagi");
                             return;
                         }
                         // An activity being edited shows the name of the category it has.
