@@ -210,7 +210,7 @@ public class DetailKegiatanPensiunActivity extends AppCompatActivity implements 
 
         // This runs after the owner check above, so it sets the final visibility of the contact
         // menu.
-        if (phoneVisible.equals("1")){
+        if (phoneVisible.equals("1") && !sharedPrefManager.getSPNopes().equals(ownerId)){
             menu_up.setVisibility(View.VISIBLE);
         }else{
             menu_up.setVisibility(View.GONE);
