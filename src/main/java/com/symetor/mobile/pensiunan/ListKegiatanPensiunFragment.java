@@ -120,13 +120,15 @@ public class ListKegiatanPensiunFragment extends Fragment {
             loadAllKegiatan();
         }
 
-        // Pull-to-refresh resets only the button labels. kategoriFilter and sortOrder keep their
-        // last values, so a later sort pick still applies the previously chosen category.
+        // Pull-to-refresh resets the button labels together with kategoriFilter and sortOrder, so
+        // a later sort pick applies no previously chosen category.
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 category.setText("Pilih kategori");
                 sort.setText("Urutkan");
+                kategoriFilter = "null";
+                sortOrder = "null";
                 loadAllKegiatan();
             }
         });
@@ -226,7 +228,8 @@ public class ListKegiatanPensiunFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
                         LoadingHandler.DismissMainLoading();
                     }
                 });
@@ -330,7 +333,8 @@ public class ListKegiatanPensiunFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
                         refreshLayout.setRefreshing(false);
                     }
                 });
@@ -432,7 +436,8 @@ public class ListKegiatanPensiunFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
                         refreshLayout.setRefreshing(false);
                     }
                 });
@@ -493,7 +498,7 @@ public class ListKegiatanPensiunFragment extends Fragment {
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                String nama = obj.getString("KdPeserta");
+                String nama = obj.optString("KdPeserta");
                 temp.add(nama);
             }
 
