@@ -166,6 +166,8 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
             public void onRefresh() {
                 category.setText("Pilih kategori");
                 sort.setText("Urutkan");
+                selectedCategory = "null";
+                selectedSort = "null";
                 loadKegiatanSaya();
             }
         });
@@ -205,6 +207,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
         apiService.getAllKegiatanPensiunSaya("1", prefManager.getSPNopes(), prefManager.getSPPasswordMd5()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getContext() == null || getView() == null) return;
                 if (response.isSuccessful()) {
                     // The list is cleared only after a successful HTTP status. A failed or refused
                     // call leaves the previous entries on screen.
@@ -255,7 +258,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
                             i++;
                         }
 
-                        GlobalParameter.KEGIATAN_PENSIUN = kegiatanList;
+                        GlobalParameter.KEGIATAN_PENSIUN_SAYA = new ArrayList<>(kegiatanList);
                         adapter.put(kegiatanList);
                         adapter.notifyDataSetChanged();
 
@@ -279,6 +282,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getContext() == null || getView() == null) return;
                 Toasty.warning(getContext(), "Server not responding", Toasty.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
             }
@@ -303,6 +307,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
         apiService.getBasedOnCategorySaya("1", prefManager.getSPNopes(), prefManager.getSPPasswordMd5(), category, sort).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getContext() == null || getView() == null) return;
                 if (response.isSuccessful()) {
                     kegiatanList.clear();
                     try {
@@ -341,7 +346,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
                             i++;
                         }
 
-                        GlobalParameter.KEGIATAN_PENSIUN = kegiatanList;
+                        GlobalParameter.KEGIATAN_PENSIUN_SAYA = new ArrayList<>(kegiatanList);
                         adapter.put(kegiatanList);
                         adapter.notifyDataSetChanged();
 
@@ -361,6 +366,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getContext() == null || getView() == null) return;
                 Toasty.warning(getContext(), "Server not responding", Toasty.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
             }
@@ -375,6 +381,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
         apiService.getKegiatanPensiunKategori("1", prefManager.getSPNopes(), prefManager.getSPPasswordMd5()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getContext() == null || getView() == null) return;
                 if (response.isSuccessful()) {
                     try {
                         String jsonData = response.body().string();
@@ -398,6 +405,7 @@ public class ListKegiatanPensiunSayaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getContext() == null || getView() == null) return;
                 Toasty.warning(getContext(), "Server not responding", Toasty.LENGTH_SHORT).show();
                 LoadingHandler.DismissMainLoading();
             }
