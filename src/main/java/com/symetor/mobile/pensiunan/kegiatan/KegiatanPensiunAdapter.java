@@ -83,6 +83,13 @@ public class KegiatanPensiunAdapter extends RecyclerView.Adapter<KegiatanPensiun
         return "Posted on " + day + " " + months[month] + ", " + year;
     }
 
+    private void restoreLike(KegiatanPensiun item, boolean liked, String like) {
+        item.liked = liked;
+        item.setLike(like);
+        notifyDataSetChanged();
+        Toasty.warning(context, "Gagal, Coba lagi", Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public int getItemCount() {
         if (items==null) return 0;
@@ -195,6 +202,8 @@ public class KegiatanPensiunAdapter extends RecyclerView.Adapter<KegiatanPensiun
             @Override
             public void onClick(View v) {
                 String id = items.get(position).getID();
+                final KegiatanPensiun item = items.get(position);
+                final String oldLike = item.getLike();
                 int Like = Integer.parseInt(items.get(position).getLike());
                 items.get(position).setLike(String.valueOf(Like - 1));
                 String likesText = "like";
@@ -211,12 +220,14 @@ public class KegiatanPensiunAdapter extends RecyclerView.Adapter<KegiatanPensiun
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) restoreLike(item, true, oldLike);
                             }
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                restoreLike(item, true, oldLike);
                             }
                         });
+                 item.liked = false;
                  holder.dislike.setVisibility(View.VISIBLE);
                  holder.like.setVisibility(View.GONE);
             }
@@ -225,6 +236,8 @@ public class KegiatanPensiunAdapter extends RecyclerView.Adapter<KegiatanPensiun
         holder.dislike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final KegiatanPensiun item = items.get(position);
+                final String oldLike = item.getLike();
                 int Like = Integer.parseInt(items.get(position).getLike());
                 items.get(position).setLike(String.valueOf(Like + 1));
                 String likesText = "like";
@@ -241,12 +254,14 @@ public class KegiatanPensiunAdapter extends RecyclerView.Adapter<KegiatanPensiun
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) restoreLike(item, false, oldLike);
                             }
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                restoreLike(item, false, oldLike);
                             }
                         });
+                item.liked = true;
                 holder.dislike.setVisibility(View.GONE);
                 holder.like.setVisibility(View.VISIBLE);
             }
