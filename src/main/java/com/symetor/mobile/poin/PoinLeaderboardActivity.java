@@ -85,6 +85,7 @@ public class PoinLeaderboardActivity extends AppCompatActivity {
                                 bindLeaderboard(leaderbord);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showToast("Failure");
                             }
                         }else{
                             showToast("Server not responding");
