@@ -210,6 +210,10 @@ public class RiwayatPointsActivity extends AppCompatActivity {
                     case "actNontonVideo":
                         result.add("Menonton Video");
                         break;
+
+                    default:
+                        result.add(point.getString("KdMenuMobile"));
+                        break;
                 }
             }
         } catch (JSONException e) {
