@@ -80,7 +80,7 @@ public class ShowDownloadFormPerubahanActivity extends AppCompatActivity impleme
 
     public boolean haveStoragePermission() {
         Log.d(TAG, "haveStoragePermission: masuk ke sini");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission error", "You have permission");
@@ -89,7 +89,7 @@ public class ShowDownloadFormPerubahanActivity extends AppCompatActivity impleme
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
-        } else { // runtime permissions only exist from API level 23
+        } else { // runtime permissions only exist from API level 23; from API 30 this one grants nothing
             return true;
         }
     }
@@ -146,7 +146,7 @@ public class ShowDownloadFormPerubahanActivity extends AppCompatActivity impleme
             Log.d(TAG, "pengecekan haveStoragePermission : masuk ke sini, return : "+haveStoragePermission());
         }
         else{
-            Log.d(TAG, "pengecekan haveStoragePermission : return false ke sini, return : "+haveStoragePermission());
+            Log.d(TAG, "pengecekan haveStoragePermission : return false ke sini, return : false");
         }
 
         backButton.setOnClickListener(this);
