@@ -137,6 +137,8 @@ public class CompanyProfileFragment extends Fragment implements ProfileContract.
             tv_NmBank.setTextColor(Color.parseColor("#4CAF50"));
             tv_NoRek.setTextColor(Color.parseColor("#4CAF50"));
             tv_AnRek.setTextColor(Color.parseColor("#4CAF50"));
+            tv_TanggalMulaiBekerja.setClickable(true);
+            tv_TanggalMulaiBekerja.setEnabled(true);
             tv_NmBank.setClickable(true);
             tv_NmBank.setEnabled(true);
             tv_NoRek.setFocusableInTouchMode(true);
