@@ -889,6 +889,7 @@ public class UserProfileFragment extends Fragment implements ProfileContract.Vie
         et_kotakab.setText(userPresenter.localUserData().getKota());
         et_provinsi.setText(userPresenter.localUserData().getPropinsi());
         et_kodepos.setText(userPresenter.localUserData().getKodePos());
+        tv_tempatlahir.setText(userPresenter.localUserData().getTempatLahir());
         editableWidget(false);
     }
 
@@ -1704,7 +1705,7 @@ public class UserProfileFragment extends Fragment implements ProfileContract.Vie
                     tv_umur.setText("Usia " + user.getUmurTahun() + " Tahun " + 0 + " Bulan ");
                 }
             } else {
-                tv_umur.setText("Usia " + 0 + " Tahun " + user.getUmurBulan() + " Bulan ");
+                tv_umur.setText("Usia " + 0 + " Tahun " + ("null".equals(user.getUmurBulan()) ? "0" : user.getUmurBulan()) + " Bulan ");
             }
 
             if (!user.getHandphone().equals(null) && !user.getHandphone().equals("null")) {
