@@ -52,11 +52,13 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
     VerificationPresenter presenter;
     String smsCode;
     long countdownMillis = 300000;
+    SmsVerifyCatcher smsVerifyCatcher;
+    CountDownTimer countDownTimer;
 
     String phoneNumber;
 
     public void catchSms() {
-        SmsVerifyCatcher smsVerifyCatcher = new SmsVerifyCatcher(this, new OnSmsCatchListener<String>() {
+        smsVerifyCatcher = new SmsVerifyCatcher(this, new OnSmsCatchListener<String>() {
             @Override
             public void onSmsCatch(String message) {
                 Pattern pattern = Pattern.compile("-?\\d+");
@@ -69,6 +71,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
                 btn_verifikasi.performClick();
             }
         });
+        smsVerifyCatcher.onStart();
     }
 
     @Override
@@ -154,17 +157,26 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        catchSms();
         attempt.setText(presenter.getAttempt());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        catchSms();
     }
 
     @Override
     protected void onStop() {
+        smsVerifyCatcher.onStop();
         super.onStop();
     }
 
@@ -219,7 +231,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
         mTextField.setVisibility(View.GONE);
         timerText.setVisibility(View.VISIBLE);
         timerText.setEndTime(System.currentTimeMillis() + countdownMillis);
-        new CountDownTimer(countdownMillis, 1000) {
+        countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
