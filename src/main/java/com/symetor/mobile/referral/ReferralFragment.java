@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.symetor.mobile.MainActivity;
 import com.symetor.mobile.R;
@@ -51,6 +52,8 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
      * Empty until getCode succeeds. Every share intent sends this field as it is.
      */
     String shareText = "";
+
+    private Unbinder unbinder;
 
     @BindView(R.id.btn_copy)
     LinearLayout btn_copy;
@@ -95,6 +98,13 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
         share_more.setOnClickListener(this);
     }
 
+    private void showLoadError() {
+        Context context = getContext();
+        if (context != null) {
+            Toast.makeText(context, "Unable to load data", Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /**
      * The code sits on its own line between blank lines, so it stands apart in the shared message.
      */
@@ -122,6 +132,10 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()){
+                    if (getView() == null) {
+                        response.body().close();
+                        return;
+                    }
                     try {
                         loading.setVisibility(View.GONE);
                         tv_referral_code.setVisibility(View.VISIBLE);
@@ -129,8 +143,7 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
                         String responseString = response.body().string();
                         JSONObject jsonResponse = new JSONObject(responseString);
                         // Expected shape is {"items": {"Code": ..., "Friend": ...}}. A missing key
-                        // throws JSONException, which is caught below with no further change to
-                        // the screen.
+                        // throws JSONException, which is caught below and reported by a toast.
                         JSONObject jsonItem = jsonResponse.getJSONObject("items");
                         String refCode = jsonItem.getString("Code");
                         String joinFriend = jsonItem.getString("Friend");
@@ -144,19 +157,21 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showLoadError();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showLoadError();
                     }
 
                 }
                 else{
-                    Toast.makeText(getContext(), "Unable to load data", Toast.LENGTH_SHORT).show();
+                    showLoadError();
 
                 }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Toast.makeText(getContext(), "Unable to load data", Toast.LENGTH_SHORT).show();
+                showLoadError();
 
             }
         });
@@ -252,12 +267,21 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.referral_layout, container, false);
         // Must run before getCode, which uses loading and tv_referral_code.
-        ButterKnife.bind(this,v);
+        unbinder = ButterKnife.bind(this,v);
         ((MainActivity) getActivity()).setActionBarTitle("Referral Program");
         apiService = UtilsApiDigi.getAPIService();
         prefManager = new SharedPrefManager(getContext());
         // Runs on every view creation, so coming back from the back stack requests the code again.
         getCode();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
