@@ -160,8 +160,12 @@ public class ReferralLoginActivity extends AppCompatActivity {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    LoadingHandler.DismissMainLoading();
+                                    Toast.makeText(ReferralLoginActivity.this, "Sorry, Server not responding", Toast.LENGTH_SHORT).show();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    LoadingHandler.DismissMainLoading();
+                                    Toast.makeText(ReferralLoginActivity.this, "Sorry, Server not responding", Toast.LENGTH_SHORT).show();
                                 }
                             }
                             else{
