@@ -170,8 +170,12 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
                         LoadingHandler.DismissMainLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        showLoadFailedDialog();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        showLoadFailedDialog();
                     }
                 } else {
                     LoadingHandler.DismissMainLoading();
@@ -257,8 +261,10 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showWarning("Failure");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showWarning("Failure");
                     }
                 } else {
                     LoadingHandler.DismissMainLoading();
