@@ -68,6 +68,7 @@ public class RegisterVerifikasiActivity extends AppCompatActivity implements Vie
     private String password;
     private String verificationCode;
     private long timerDuration = 300000; //1m = 60000
+    private CountDownTimer cTimer;
 
     private void resendVerificationCode(String email, String phoneNumber) {
 
@@ -235,6 +236,12 @@ public class RegisterVerifikasiActivity extends AppCompatActivity implements Vie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) cTimer.cancel();
+        super.onDestroy();
+    }
+
     public void showTimer(){
 
         btn_kirim_ulang.setVisibility(View.INVISIBLE);
@@ -242,7 +249,8 @@ public class RegisterVerifikasiActivity extends AppCompatActivity implements Vie
         timerText.setVisibility(View.VISIBLE);
 
         timerText.setEndTime(System.currentTimeMillis() + timerDuration);
-        CountDownTimer cTimer = new CountDownTimer(timerDuration, 1000) {
+        if (cTimer != null) cTimer.cancel();
+        cTimer = new CountDownTimer(timerDuration, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             @Override
