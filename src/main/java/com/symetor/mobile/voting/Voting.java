@@ -38,6 +38,7 @@ public class Voting {
             }
         }catch(JSONException je){
             je.printStackTrace();
+            this.reset();
         }
     }
 }
