@@ -168,6 +168,7 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast("Voting gagal disimpan, silahkan coba lagi");
         }
     }
 
@@ -177,6 +178,11 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
 
     private void bindVotingData(){
         if (voting != null){
+            if (voting.Question.isEmpty()){
+                showToast("Data voting tidak tersedia");
+                finish();
+                return;
+            }
             tv_question.setText(voting.Question.get(0));
             tv_option_1.setText(voting.OptionA.get(0));
             tv_option_2.setText(voting.OptionB.get(0));
