@@ -30,6 +30,7 @@ public class YoutubeChannel {
             description = chanelObject.getString("description");
             thumbnail = chanelObject.getString("thumbnail");
         } catch (JSONException e) {
+            resetFields();
             e.printStackTrace();
         }
     }
