@@ -51,4 +51,22 @@ public class YoutubeDetailActivity extends AppCompatActivity implements View.OnC
 
         setupWebView();
     }
+
+    @Override
+    protected void onPause() {
+        webview.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        webview.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        webview.destroy();
+        super.onDestroy();
+    }
 }
