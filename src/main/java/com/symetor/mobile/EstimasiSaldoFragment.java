@@ -65,8 +65,9 @@ public class EstimasiSaldoFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Auth(false);
+                Auth(true);
                 LoadingHandler.DismissMainLoading();
+                SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
 
             }
 

@@ -251,8 +251,9 @@ public class InfoSaldoFragment extends Fragment implements View.OnClickListener,
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Auth(false);
+                Auth(true);
                 LoadingHandler.DismissMainLoading();
+                SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
             }
         });
     }
