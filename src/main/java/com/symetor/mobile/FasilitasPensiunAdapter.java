@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import es.dmoral.toasty.Toasty;
 
 import ss.com.bannerslider.Slider;
 
@@ -48,6 +51,13 @@ public class FasilitasPensiunAdapter extends RecyclerView.Adapter<FasilitasViewH
         month_num = Integer.parseInt(diubah.substring(5,7));
 
         return "Posted on " + diubah.substring(8,10) + " " + monthNames[month_num] + ", " + year;
+    }
+
+    private void restoreLike(KegiatanPensiun item, boolean liked, String like) {
+        item.setIsLike(liked);
+        item.setLike(like);
+        notifyDataSetChanged();
+        Toasty.warning(context, "Gagal, Coba lagi", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -168,6 +178,8 @@ public class FasilitasPensiunAdapter extends RecyclerView.Adapter<FasilitasViewH
             public void onClick(View v) {
 
                 String id = items.get(position).getID();
+                final KegiatanPensiun item = items.get(position);
+                final String oldLike = item.getLike();
 
                 items.get(position).setLike(String.valueOf(Integer.parseInt(items.get(position).getLike())-1));
 
@@ -184,16 +196,15 @@ public class FasilitasPensiunAdapter extends RecyclerView.Adapter<FasilitasViewH
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                if (response.isSuccessful()) {
-
-                                }
+                                if (!response.isSuccessful()) restoreLike(item, true, oldLike);
                             }
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                                restoreLike(item, true, oldLike);
                             }
                         });
+                item.setIsLike(false);
 
                 holder.dislike.setVisibility(View.VISIBLE);
                 holder.like.setVisibility(View.GONE);
@@ -203,6 +214,8 @@ public class FasilitasPensiunAdapter extends RecyclerView.Adapter<FasilitasViewH
         holder.dislike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final KegiatanPensiun item = items.get(position);
+                final String oldLike = item.getLike();
 
                 items.get(position).setLike(String.valueOf(Integer.parseInt(items.get(position).getLike())+1));
 
@@ -219,16 +232,15 @@ public class FasilitasPensiunAdapter extends RecyclerView.Adapter<FasilitasViewH
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                if (response.isSuccessful()) {
-
-                                }
+                                if (!response.isSuccessful()) restoreLike(item, false, oldLike);
                             }
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                                restoreLike(item, false, oldLike);
                             }
                         });
+                item.setIsLike(true);
 
                 holder.dislike.setVisibility(View.GONE);
                 holder.like.setVisibility(View.VISIBLE);
