@@ -55,7 +55,7 @@ public class KlaimFragment extends Fragment implements View.OnClickListener {
         webView.setInitialScale(190);
         // The HTML comes from the saved claim data; this fragment makes no request of its own,
         // even though it creates apiService.
-        webView.loadData(localData.getKlaimData().getTatacara(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, localData.getKlaimData().getTatacara(), "text/html", "UTF-8", null);
 
         return rootView;
     }
