@@ -374,6 +374,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
         try {
             String str = startYear + "/" + startMonth + "/" + startDay + " " + startHour + ":" + startMinute + ":" + "00";
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
             Date date = dateFormat.parse(str);
             timeInMillisecond = date.getTime();
 
