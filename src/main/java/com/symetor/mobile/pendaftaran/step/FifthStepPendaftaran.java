@@ -220,8 +220,12 @@ public class FifthStepPendaftaran extends Fragment implements Step, BlockingStep
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        captchaWord = null;
+                        captchaImage = "";
                     } catch (IOException e) {
                         e.printStackTrace();
+                        captchaWord = null;
+                        captchaImage = "";
                     }
 
                     loading.setVisibility(View.GONE);
