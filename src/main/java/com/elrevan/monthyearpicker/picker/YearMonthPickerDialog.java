@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import com.elrevan.monthyearpicker.R;
 import com.elrevan.monthyearpicker.custom_number_picker.NumberPickerWithColor;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -115,10 +114,7 @@ public class YearMonthPickerDialog implements DialogInterface.OnClickListener {
         selectedMonth = calendar.get(Calendar.MONTH);
         selectedYear = calendar.get(Calendar.YEAR);
 
-        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
-        String month_name = month_date.format(calendar.getTime());
-
-        titleMonthName.setText(month_name);
+        titleMonthName.setText(MONTH_NAMES[selectedMonth]);
         titleYearName.setText(Integer.toString(selectedYear));
         monthPickerView.setValue(selectedMonth);
         yearPickerView.setValue(selectedYear);
