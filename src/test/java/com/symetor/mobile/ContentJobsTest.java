@@ -116,7 +116,7 @@ public class ContentJobsTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity activity = AppHost.launch(intent);
         AppHost.waitForNextActivity(1000);
-        return shadowOf((WebView) activity.findViewById(webView)).getLastLoadData().data;
+        return shadowOf((WebView) activity.findViewById(webView)).getLastLoadDataWithBaseURL().data;
     }
 
     static void menu(FragmentActivity main, int item) throws Exception {
@@ -388,7 +388,7 @@ public class ContentJobsTest {
         FragmentActivity main = (FragmentActivity) AppHost.launch(next);
         AppHost.waitForNextActivity(500);
         drawer(main, R.id.nav_pengumuman);
-        String html = shadowOf((WebView) shown(main).findViewById(R.id.wv_isi_pengumuman)).getLastLoadData().data;
+        String html = shadowOf((WebView) shown(main).findViewById(R.id.wv_isi_pengumuman)).getLastLoadDataWithBaseURL().data;
         assertTrue(String.valueOf(html), html != null && html.contains("Jadwal layanan akhir tahun"));
     }
 }
