@@ -83,10 +83,10 @@ public class TutorialPageActivity extends AppCompatActivity implements View.OnCl
 
         if (prefManager.getSPStatusTutorialPage().equals("1")) {
             if (prefManager.getSPSudahLogin()) {
-                startActivity(new Intent(this, MainActivity.class).addFlags(335544320));
+                startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             } else {
-                startActivity(new Intent(this, LoginActivity.class).addFlags(335544320));
+                startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         }
