@@ -326,10 +326,10 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
         DatePickerDialog dialog = new DatePickerDialog(RegisterLengkapiDataActivity.this,
                 android.R.style.Theme_Holo_Light_Dialog, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                day = i2;
-                month = i1;
-                year = i;
+            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                day = selectedDay;
+                month = selectedMonth;
+                year = selectedYear;
 
                 String year1  = String.valueOf(year);
                 String month1 = String.valueOf(month + 1);
