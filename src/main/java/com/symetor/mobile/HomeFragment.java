@@ -3081,9 +3081,9 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kodeMitra = object.optString("NamaMitra");
+                String namaMitra = object.optString("NamaMitra");
 
-                result.add(kodeMitra);
+                result.add(namaMitra);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3101,10 +3101,10 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                String kodeMitra = object.optString("NamaMitra");
+                String namaMitra = object.optString("NamaMitra");
 
                 if (i < 5)
-                    result.add(kodeMitra);
+                    result.add(namaMitra);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -98,8 +98,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("CreatedBy");
-                list.add(cover);
+                String createdBy = data_item.optString("CreatedBy");
+                list.add(createdBy);
             }
 
         } catch (JSONException e) {
@@ -119,8 +119,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("KdPromosi");
-                list.add(cover);
+                String kdPromosi = data_item.optString("KdPromosi");
+                list.add(kdPromosi);
             }
 
         } catch (JSONException e) {
@@ -140,8 +140,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("KodeMitra");
-                list.add(cover);
+                String kodeMitra = data_item.optString("KodeMitra");
+                list.add(kodeMitra);
             }
 
         } catch (JSONException e) {
@@ -160,8 +160,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("NamaMitra");
-                list.add(cover);
+                String namaMitra = data_item.optString("NamaMitra");
+                list.add(namaMitra);
             }
 
         } catch (JSONException e) {
@@ -180,8 +180,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("NamaProduk");
-                list.add(cover);
+                String namaProduk = data_item.optString("NamaProduk");
+                list.add(namaProduk);
             }
 
         } catch (JSONException e) {
@@ -200,8 +200,8 @@ public class ListPromosiFragment  extends Fragment {
 
             for(int i=0; i<data_array.length();i++){
                 JSONObject data_item = data_array.getJSONObject(i);
-                String cover = data_item.optString("MulaiTayang");
-                list.add(cover);
+                String mulaiTayang = data_item.optString("MulaiTayang");
+                list.add(mulaiTayang);
             }
 
         } catch (JSONException e) {
