@@ -16,6 +16,7 @@ import android.provider.CalendarContract;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,6 +113,16 @@ public class ContentJobsTest {
         return ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount();
     }
 
+    static TextView row(View root, int list, int position, int text) {
+        return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.findViewById(text);
+    }
+
+    /** Types into the toolbar's search, which filters the list as the text changes. */
+    static void search(FragmentActivity main, String text) throws Exception {
+        ((SearchView) ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.menu_search).getActionView()).setQuery(text, false);
+        AppHost.waitForNextActivity(200);
+    }
+
     static String opened(Intent intent, Class<?> type, int webView) throws Exception {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity activity = AppHost.launch(intent);
@@ -127,8 +138,11 @@ public class ContentJobsTest {
     @Test
     public void newsListOpensAnArticle() throws Exception {
         FragmentActivity main = logIn("1000001", "rahasia123");
+        // Titles over 30 characters show their first 20, on the home card and in the list.
+        assertEquals("Dana pensiun membagi ...", row(shown(main), R.id.rv_berita_homes, 0, R.id.tv_title).getText().toString());
         drawer(main, R.id.nav_berita);
         assertEquals(2, count(shown(main), R.id.rv_beritas));
+        assertEquals("Dana pensiun membagi ...", row(shown(main), R.id.rv_beritas, 0, R.id.tv_title).getText().toString());
         Intent detail = tap(shown(main), R.id.rv_beritas, 0, R.id.berita_cardview, R.id.berita_cardview2);
         String html = opened(detail, DetailBeritaActivity.class, R.id.webview_content);
         assertTrue(html, html.contains("Dana pensiun membagikan laporan kinerja semester")
@@ -142,7 +156,7 @@ public class ContentJobsTest {
         assertEquals(2, count(shown(main), R.id.rv_beritainvestasi));
         Intent detail = tap(shown(main), R.id.rv_beritainvestasi, 0, R.id.beritainvestasi_cardview, R.id.beritainvestasi_cardview2);
         String html = opened(detail, DetailBeritaInvestasiActivity.class, R.id.webview_content);
-        assertTrue(html, html.contains("Komposisi portofolio November") && html.contains("Obligasi 55%"));
+        assertTrue(html, html.contains("Komposisi portofolio November</h2>") && html.contains("Obligasi 55%"));
     }
 
     @Test
@@ -175,6 +189,10 @@ public class ContentJobsTest {
         menu(main, R.id.menu_history);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.target_container) instanceof EventPastFragment);
         assertEquals(2, count(shown(main), R.id.rv_events));
+        // A past event found by a search still opens (its row keeps its link).
+        search(main, "senam");
+        assertEquals(EventDetailActivity.class.getName(),
+                tap(shown(main), R.id.rv_events, 0, R.id.event_cardview, R.id.event_cardview2).getComponent().getClassName());
         menu(main, R.id.menu_active_agenda);
 
         // The third upcoming event, the company's walk, takes registrations on a link.
@@ -205,6 +223,14 @@ public class ContentJobsTest {
         AppHost.waitForNextActivity(1500);
         assertFalse(event.findViewById(R.id.btn_save_event).isEnabled());
         assertFalse(event.findViewById(R.id.btn_hadir_ya).isEnabled());
+
+        // After a new start, a search of the upcoming events shows it without the calendar pin.
+        main = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.waitForNextActivity(1500);
+        drawer(main, R.id.nav_event);
+        search(main, "jalan");
+        assertEquals("Jalan sehat peserta dan pensiunan", row(shown(main), R.id.rv_events, 0, R.id.tv_title).getText().toString());
+        assertEquals(View.GONE, row(shown(main), R.id.rv_events, 0, R.id.iv_pin_calendar).getVisibility());
     }
 
     /** An event the member added and that was then cancelled goes into the calendar as cancelled. */
