@@ -55,6 +55,14 @@ public class AppStartTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.target_container);
         assertNotNull(shown);
         assertTrue(shown instanceof HomeFragment);
+
+        // Started again with the login stored and the latest version, the splash refreshes the
+        // retirement flag from the backend before it opens the main screen.
+        SharedPrefManager prefs = new SharedPrefManager(main);
+        prefs.saveSPBoolean("IS_SUDAH_PENSIUN", true);
+        AppHost.launch(launch);
+        assertEquals(MainActivity.class.getName(), AppHost.waitForNextActivity(15000).getComponent().getClassName());
+        assertFalse(prefs.getIsSudahPensiun());
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.slider.library.SliderLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.symetor.mobile.birthday.BirthdaySplashActivity;
+import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.event.detail.EventDetailActivity;
 import com.symetor.mobile.notifikasi.NotifikasiActivity;
 import com.symetor.mobile.referral.ReferralLoginActivity;
@@ -87,6 +88,8 @@ public class MainJobsTest {
     @Test
     public void homeListsFillAndDrawerOpensEverySection() throws Exception {
         MainActivity main = loginToMain("1000001", "rahasia123");
+        // The main screen keeps the logged-in member's name for the screens that read it.
+        assertEquals("Budi Santoso", new SharedPrefManager(main).getSPNama());
         View home = shown(main).getView();
         for (int list : new int[]{R.id.rv_berita_homes, R.id.rv_kegiatan_homes, R.id.rv_artikel_pensiun_homes, R.id.rv_youtube_home}) {
             RecyclerView view = home.findViewById(list);

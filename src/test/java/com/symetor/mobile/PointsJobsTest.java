@@ -1,6 +1,7 @@
 package com.symetor.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -118,6 +119,10 @@ public class PointsJobsTest {
         Activity ranking = next(RankingActivity.class.getName(), 1000);
         assertEquals("Siti Rahmawati", text(ranking, R.id.firstPositionName));
         assertEquals("2nd", text(ranking, R.id.myPositions));
+        // The period before: the member has no place in it.
+        ranking.findViewById(R.id.btn_prev).performClick();
+        AppHost.waitForNextActivity(1500);
+        assertEquals(" - ", text(ranking, R.id.myPositions));
 
         // One play a period.
         main.findViewById(R.id.start_cardview).performClick();
@@ -136,5 +141,10 @@ public class PointsJobsTest {
         Activity result = next(VotingResultActivity.class.getName(), 2000);
         assertEquals("2", text(result, R.id.tv_jumlah_participans));
         assertEquals("50%", text(result, R.id.tv_persen_2));
+
+        // A voting the backend doesn't know (any more): the screen closes instead of crashing.
+        vote = AppHost.launch(new Intent(main, VotingActivity.class).putExtra("VotingID", "99"));
+        AppHost.waitForNextActivity(1500);
+        assertTrue(vote.isFinishing());
     }
 }
