@@ -170,8 +170,12 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
                         LoadingHandler.DismissMainLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        showLoadFailedDialog();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        LoadingHandler.DismissMainLoading();
+                        showLoadFailedDialog();
                     }
                 } else {
                     LoadingHandler.DismissMainLoading();
@@ -257,8 +261,10 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showWarning("Failure");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showWarning("Failure");
                     }
                 } else {
                     LoadingHandler.DismissMainLoading();
@@ -320,10 +326,10 @@ public class RegisterLengkapiDataActivity extends AppCompatActivity implements V
         DatePickerDialog dialog = new DatePickerDialog(RegisterLengkapiDataActivity.this,
                 android.R.style.Theme_Holo_Light_Dialog, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                day = i2;
-                month = i1;
-                year = i;
+            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                day = selectedDay;
+                month = selectedMonth;
+                year = selectedYear;
 
                 String year1  = String.valueOf(year);
                 String month1 = String.valueOf(month + 1);
