@@ -71,8 +71,7 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
                     new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
                     null);
         } catch (SecurityException e) {
-            // calendars cannot be listed, keep the default calendar
-            return 1;
+            cursor = null;
         }
         if (cursor == null) {
             // calendars cannot be listed, keep the default calendar
