@@ -212,7 +212,9 @@ public class EstimasiSaldoFragment extends Fragment {
 
                 } else {
                     Auth(true);
-                    Toast.makeText(getContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
             }
@@ -220,6 +222,9 @@ public class EstimasiSaldoFragment extends Fragment {
     }
 
     public void Auth(boolean status){
+        if (!isAdded()) {
+            return;
+        }
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
         LayoutInflater inflater = this.getLayoutInflater();
         @SuppressLint("InflateParams") final View dialogView = inflater.inflate(R.layout.confirmation_layout, null);

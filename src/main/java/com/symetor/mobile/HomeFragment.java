@@ -1167,12 +1167,18 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                         e.printStackTrace();
                     }
                 } else {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
             }
         });
@@ -1386,6 +1392,9 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
                         e.printStackTrace();
                     }
                 } else {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getActivity(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1407,6 +1416,9 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
         ).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     Toast.makeText(getActivity(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
@@ -1414,6 +1426,9 @@ public class HomeFragment extends Fragment implements OnBackPressedListener, Vie
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
             }
         });

@@ -180,6 +180,7 @@ public class HubungiDpaFragment extends Fragment implements View.OnClickListener
             apiService.getHubungiDpaRequest("1").enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(final Call<ResponseBody> call, Response<ResponseBody> response) {
+                    loadingIndicator.hide();
                     if (response.isSuccessful()) {
                         try {
                             // ResponseBody.string() reads the whole body and closes it, so it can
@@ -212,13 +213,12 @@ public class HubungiDpaFragment extends Fragment implements View.OnClickListener
                         phoneText.setText("Telepon : " + phone);
                         faxText.setText("Fax : " + fax);
                     }
-                    else {
+                    else if (isAdded()) {
                         Toast.makeText(getContext(), "Please check your internet connection",Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    // Only the failure path hides the loading indicator.
                     loadingIndicator.hide();
                     SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
                 }

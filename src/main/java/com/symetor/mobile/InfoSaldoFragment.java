@@ -516,6 +516,9 @@ public class InfoSaldoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void Auth(boolean hideWrongPassword) {
+        if (!isAdded()) {
+            return;
+        }
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.getContext());
         LayoutInflater inflater = getLayoutInflater();
         View vi = inflater.inflate(R.layout.confirmation_layout, null);

@@ -51,6 +51,10 @@ public class KonfirmasiPasswordFragment extends Fragment implements View.OnClick
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) {
+                            LoadingHandler.DismissMainLoading();
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
@@ -90,6 +94,10 @@ public class KonfirmasiPasswordFragment extends Fragment implements View.OnClick
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) {
+                            LoadingHandler.DismissMainLoading();
+                            return;
+                        }
                         showConnectionError();
                         LoadingHandler.DismissMainLoading();
                     }

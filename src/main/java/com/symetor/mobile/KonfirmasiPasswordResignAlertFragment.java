@@ -49,6 +49,10 @@ public class KonfirmasiPasswordResignAlertFragment extends Fragment implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) {
+                            LoadingHandler.DismissMainLoading();
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
@@ -79,6 +83,10 @@ public class KonfirmasiPasswordResignAlertFragment extends Fragment implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) {
+                            LoadingHandler.DismissMainLoading();
+                            return;
+                        }
                         showConnectionError();
                         LoadingHandler.DismissMainLoading();
                     }

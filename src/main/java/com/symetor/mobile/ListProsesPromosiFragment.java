@@ -253,6 +253,10 @@ public class ListProsesPromosiFragment extends Fragment {
                 }
                 else{
                     loadingIndicator.hide();
+                    refreshLayout.setRefreshing(false);
+                    if (!isAdded()) {
+                        return;
+                    }
                     // An unsuccessful HTTP status shows a Toast. A transport failure below shows a
                     // snackbar instead.
                     Toast.makeText(getActivity(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -262,6 +266,7 @@ public class ListProsesPromosiFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 loadingIndicator.hide();
+                refreshLayout.setRefreshing(false);
                 SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
             }
         });

@@ -59,6 +59,9 @@ public class LoginWithGoogleFragment extends Fragment {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             progressDialog.dismiss();
+                            if (!isAdded()) {
+                                return;
+                            }
                             try {
                                 JSONObject jsonRESULTS = new JSONObject(response.body().string());
                                 String items = jsonRESULTS.getString("items");

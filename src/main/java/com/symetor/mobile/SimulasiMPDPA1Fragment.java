@@ -396,9 +396,15 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
 
                         TrackingHandler.doTrack(MenuNameEngine.ACT_KD_SIMULASIDPA1, "Simulasi DPA 1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPDeviceUniqueId());
                     } catch (NullPointerException e) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         showErrorDialog();
                     }
                 } else {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -454,6 +460,9 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     try {
                         String responsenya = response.body().string();
@@ -485,6 +494,9 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 showErrorDialog();
                 SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
             }

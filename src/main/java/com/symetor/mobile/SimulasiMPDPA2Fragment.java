@@ -777,6 +777,9 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
   callRequest.enqueue(new Callback<ResponseBody>() {
     @Override
     public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+      if (!isAdded()) {
+        return;
+      }
       if (response.isSuccessful()) {
         try {
           String jsonArray = response.body().string();
@@ -819,6 +822,9 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
+      if (!isAdded()) {
+        return;
+      }
       allLayout.setVisibility(View.GONE);
       SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
       showConnectionError();
@@ -900,6 +906,9 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
             simulasiStatus = "1";
           } catch (IOException e) {
             e.printStackTrace();
+            if (!isAdded()) {
+              return;
+            }
             showMaintenanceDialog();
             return;
           }
@@ -935,9 +944,15 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
             insertLogSimulasi(simulasiStatus, gajiTerakhir, kenaikanGaji, pengembangan, lastTotalMp,
                 lastPajakMp, lastManfaatNet, lastDapatDiterima, lastAnuitas, lastPerolehanBulanan, lastSisaAnuitas);
           } catch (NullPointerException e) {
+            if (!isAdded()) {
+              return;
+            }
             showMaintenanceDialog();
           }
       } else {
+          if (!isAdded()) {
+            return;
+          }
           showMaintenanceDialog();
           SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
           showConnectionError();
@@ -946,6 +961,9 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (!isAdded()) {
+          return;
+        }
           showMaintenanceDialog();
 
         SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");

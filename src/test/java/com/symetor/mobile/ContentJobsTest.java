@@ -223,6 +223,10 @@ public class ContentJobsTest {
         AppHost.waitForNextActivity(1500);
         assertFalse(event.findViewById(R.id.btn_save_event).isEnabled());
         assertFalse(event.findViewById(R.id.btn_hadir_ya).isEnabled());
+        // The older detail screen opens on the same extras.
+        event = AppHost.launch(new Intent(intent).setClass(event, com.symetor.mobile.event.EventDetailActivity.class));
+        AppHost.waitForNextActivity(1500);
+        assertEquals("Jalan sehat peserta dan pensiunan", ((TextView) event.findViewById(R.id.tv_title)).getText().toString());
 
         // After a new start, a search of the upcoming events shows it without the calendar pin.
         main = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -395,6 +399,7 @@ public class ContentJobsTest {
         FragmentActivity main = logIn("1000001", "rahasia123");
         drawer(main, R.id.nav_hubungidpa);
         assertEquals("Telepon : 021-5550100", ((TextView) shown(main).findViewById(R.id.tv_telepon_text)).getText().toString());
+        assertEquals(View.GONE, shown(main).findViewById(R.id.loading).getVisibility());
         shown(main).findViewById(R.id.tv_telepon).performClick();
         Intent dial = AppHost.waitForNextActivity(500);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

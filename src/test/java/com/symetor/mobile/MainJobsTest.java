@@ -119,6 +119,25 @@ public class MainJobsTest {
         }
     }
 
+    /** Screens left before their reply comes: the reply finds the screen gone, and the app goes on. */
+    @Test
+    public void leavingBeforeTheReplyKeepsTheAppRunning() throws Exception {
+        MainActivity main = loginToMain("1000001", "rahasia123");
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_estimasi));
+        main.getSupportFragmentManager().executePendingTransactions();
+        leave(main);
+        select(main, R.id.nav_game);
+        main.findViewById(R.id.start_cardview).performClick();
+        leave(main);
+    }
+
+    private static void leave(MainActivity main) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_pengaturan));
+        main.getSupportFragmentManager().executePendingTransactions();
+        AppHost.waitForNextActivity(1500);
+        assertTrue(shown(main) instanceof PengaturanFragment);
+    }
+
     @Test
     public void notificationsOpenByTypeAndAreAllRead() throws Exception {
         MainActivity main = loginToMain("1000001", "rahasia123");

@@ -28,6 +28,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.symetor.mobile.engine.MD5;
+import com.symetor.mobile.engine.MessageDisclaimer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,8 @@ public class MoneyJobsTest {
         AppHost.waitForNextActivity(1000);
         assertEquals("Periode Bulan November Tahun 2026", text(main, R.id.tv_periode));
         assertEquals("191,350,000.00", text(main, R.id.tv_totalsaldo));
+        // The server's balance disclaimer, asked for the first time, is the local text until it answers.
+        assertEquals(new MessageDisclaimer().getDscInfoSaldo(), new MessageDisclaimer().getDscInfoSaldoBE());
     }
 
     @Test

@@ -81,7 +81,8 @@ public class MessageDisclaimer {
     }
 
 
-    // The request is asynchronous, so this returns the value from an earlier response (or null).
+    // The request is asynchronous, so this returns the value from an earlier response, or the
+    // local text before any response has come.
     public String getDscInfoSaldoBE() {
         // Every call enqueues a fresh request. Its result only lands in dscResult, where the next
         // call to this method returns it.
@@ -144,7 +145,7 @@ public class MessageDisclaimer {
             }
         });
         if (dscResult == null)
-            dscResult = null;
+            dscResult = getDscInfoSaldo();
 
         // Retrofit delivers the callback on Android's main thread. When this runs on that thread,
         // the callback cannot complete before this return.

@@ -551,6 +551,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
         disclaimerBodyText.setText(safetyDisclaimer.getDscEvent());
 
 
+        bannerSlider = findViewById(R.id.event_slider);
         bannerSlider.setIndicatorSize(20);
         bannerSlider.setAnimateIndicators(true);
         bannerSlider.showIndicators();

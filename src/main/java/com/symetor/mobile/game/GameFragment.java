@@ -69,12 +69,18 @@ public class GameFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 LoadingHandler.DismissMainLoading();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_SHORT).show();
 
             }
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 LoadingHandler.DismissMainLoading();
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     try {
                         String jsonString = response.body().string();

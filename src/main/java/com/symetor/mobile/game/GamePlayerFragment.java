@@ -99,11 +99,17 @@ public class GamePlayerFragment extends Fragment implements View.OnClickListener
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 LoadingHandler.DismissMainLoading();
+                if (!isAdded()) {
+                    return;
+                }
                 showToast("Failure");
             }
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 LoadingHandler.DismissMainLoading();
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     try {
                         String jsonString = response.body().string();

@@ -143,6 +143,9 @@ public class MagzFragment extends Fragment {
         request.getMagz("1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPPasswordMd5()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     try {
                         String string = response.body().string();
@@ -168,6 +171,9 @@ public class MagzFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 loading.setVisibility(View.GONE);
                 Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
             }

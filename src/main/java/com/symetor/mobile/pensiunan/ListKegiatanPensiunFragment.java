@@ -221,7 +221,9 @@ public class ListKegiatanPensiunFragment extends Fragment {
                         else {
                             // Only the failure paths dismiss the main loading indicator. The
                             // refresh spinner was already stopped by the caller.
-                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            if (isAdded()) {
+                                Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            }
                             LoadingHandler.DismissMainLoading();
                         }
                     }
@@ -319,13 +321,17 @@ public class ListKegiatanPensiunFragment extends Fragment {
                                 loadKategori();
 
                             } catch (IOException e) {
-                                Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                                if (isAdded()) {
+                                    Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                                }
                                 refreshLayout.setRefreshing(false);
                                 e.printStackTrace();
                             }
                         }
                         else {
-                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            if (isAdded()) {
+                                Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            }
                             refreshLayout.setRefreshing(false);
                         }
 
@@ -422,13 +428,17 @@ public class ListKegiatanPensiunFragment extends Fragment {
                                 loadKategori();
 
                             } catch (IOException e) {
-                                Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                                if (isAdded()) {
+                                    Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                                }
                                 refreshLayout.setRefreshing(false);
                                 e.printStackTrace();
                             }
                         }
                         else {
-                            Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            if (isAdded()) {
+                                Toasty.warning(getContext(), "Server not responding", Toast.LENGTH_SHORT).show();
+                            }
                             refreshLayout.setRefreshing(false);
                         }
 

@@ -92,6 +92,10 @@ public class FifthStepPendaftaran extends Fragment implements Step, BlockingStep
 
                                     LoadingHandler.DismissMainLoading();
 
+                                    if (!isAdded()) {
+                                        return;
+                                    }
+
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                     LayoutInflater inflater = getLayoutInflater();
                                     View dialoglayout = inflater.inflate(R.layout.on_success_register_update, null);
@@ -121,6 +125,10 @@ public class FifthStepPendaftaran extends Fragment implements Step, BlockingStep
                         } else {
 
                             LoadingHandler.DismissMainLoading();
+
+                            if (!isAdded()) {
+                                return;
+                            }
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             LayoutInflater inflater = getLayoutInflater();
@@ -152,6 +160,10 @@ public class FifthStepPendaftaran extends Fragment implements Step, BlockingStep
                     public void onErrorResponse(VolleyError error) {
 
                         LoadingHandler.DismissMainLoading();
+
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         LayoutInflater inflater = getLayoutInflater();

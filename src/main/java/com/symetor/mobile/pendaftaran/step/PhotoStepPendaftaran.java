@@ -149,6 +149,9 @@ abstract class PhotoStepPendaftaran extends Fragment implements Step, BlockingSt
                         if (response.isSuccessful() && "Sent".equals(response.body())) {
                             setFileName(fileName);
                             uploaded = true;
+                            if (!isAdded()) {
+                                return;
+                            }
                             callback.goToNextStep();
                         } else {
                             SnackyNotifications.ShowWarningSnacky(getContext(), "Oops sorry, Our server not responding please try again");

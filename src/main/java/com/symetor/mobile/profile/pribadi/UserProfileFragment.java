@@ -1158,6 +1158,9 @@ public class UserProfileFragment extends Fragment implements ProfileContract.Vie
 
     @Override
     public void setProfilePicture(String imageUrl) {
+        if (!isAdded()) {
+            return;
+        }
         Picasso.with(getContext()).load(imageUrl).into(profile);
 
     }
