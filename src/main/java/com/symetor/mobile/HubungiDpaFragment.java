@@ -300,13 +300,15 @@ public class HubungiDpaFragment extends Fragment implements View.OnClickListener
         TextView methodText = rootView.findViewById(R.id.tv_wa_text);
         apiService = UtilsApi.getAPIService();
         ((MainActivity) getActivity()).setActionBarTitle("Hubungi DPA");
-        // Saved data is shown first so the screen is filled before the network reply arrives. Each
-        // field calls getHubungiDPA() again.
-        addressText.setText(localData.getHubungiDPA().getAlamat());
-        emailText.setText(localData.getHubungiDPA().getEmail());
-        websiteText.setText(localData.getHubungiDPA().getWebsite());
-        phoneText.setText("Telepon : " + localData.getHubungiDPA().getTelepon());
-        faxText.setText("Fax : "+ localData.getHubungiDPA().getFax());
+        // Saved data, if any, is shown first so the screen is filled before the network reply
+        // arrives. Each field calls getHubungiDPA() again.
+        if (localData.getHubungiDPA() != null) {
+            addressText.setText(localData.getHubungiDPA().getAlamat());
+            emailText.setText(localData.getHubungiDPA().getEmail());
+            websiteText.setText(localData.getHubungiDPA().getWebsite());
+            phoneText.setText("Telepon : " + localData.getHubungiDPA().getTelepon());
+            faxText.setText("Fax : "+ localData.getHubungiDPA().getFax());
+        }
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

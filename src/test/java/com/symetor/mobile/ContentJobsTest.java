@@ -396,6 +396,13 @@ public class ContentJobsTest {
 
     @Test
     public void contactShowsTheFundAndDials() throws Exception {
+        // A guest, on a first start, sees it too.
+        AppHost.startBackend();
+        FragmentActivity guest = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.waitForNextActivity(1500);
+        drawer(guest, R.id.nav_hubungidpa);
+        assertEquals("Telepon : 021-5550100", ((TextView) shown(guest).findViewById(R.id.tv_telepon_text)).getText().toString());
+
         FragmentActivity main = logIn("1000001", "rahasia123");
         drawer(main, R.id.nav_hubungidpa);
         assertEquals("Telepon : 021-5550100", ((TextView) shown(main).findViewById(R.id.tv_telepon_text)).getText().toString());
