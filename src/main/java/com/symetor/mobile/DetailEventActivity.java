@@ -32,6 +32,7 @@ import com.symetor.mobile.engine.LocalData;
 import com.symetor.mobile.engine.MessageDisclaimer;
 import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.engine.SnackyNotifications;
+import com.symetor.mobile.event.detail.EventDetailPresenter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -190,6 +191,12 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 ContentResolver cr = getContentResolver();
                 ContentValues values = new ContentValues();
+                long calendarId = EventDetailPresenter.findWritableCalendarId(cr);
+                if (calendarId < 0) {
+                    LoadingHandler.DismissMainLoading();
+                    SnackyNotifications.ShowWarningSnacky(DetailEventActivity.this, "Oops Something went wrong");
+                    return;
+                }
 
                 long eventStart = toMillis(start);
                 long eventEnd = toMillis(end);
@@ -202,7 +209,7 @@ public class DetailEventActivity extends AppCompatActivity implements View.OnCli
                 values.put(CalendarContract.Events.EVENT_LOCATION, location);
                 values.put(CalendarContract.Events.DESCRIPTION, descriptionHtml);
                 values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
-                values.put(CalendarContract.Events.CALENDAR_ID, 1);
+                values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
                 values.put(CalendarContract.Events.HAS_ALARM, 1);
 
                 // insert event to calendar

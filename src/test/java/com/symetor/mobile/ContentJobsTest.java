@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.webkit.WebView;
@@ -198,6 +199,14 @@ public class ContentJobsTest {
         // The third upcoming event, the company's walk, takes registrations on a link.
         Intent intent = tap(shown(main), R.id.rv_events, 2, R.id.event_cardview, R.id.event_cardview2);
         assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
+        // The older detail screen opens on the same extras; refused the calendar, it closes its loading dialog.
+        Activity old = AppHost.launch(new Intent(intent).setClass(main, com.symetor.mobile.event.EventDetailActivity.class));
+        AppHost.waitForNextActivity(1500);
+        assertEquals("Jalan sehat peserta dan pensiunan", ((TextView) old.findViewById(R.id.tv_title)).getText().toString());
+        old.findViewById(R.id.btn_save_event).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, AppHost.waitForNextActivity(500).getAction());
+        old.onRequestPermissionsResult(7, new String[]{Manifest.permission.WRITE_CALENDAR}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
         Activity event = AppHost.launch(intent);
         AppHost.waitForNextActivity(1500);
@@ -223,10 +232,6 @@ public class ContentJobsTest {
         AppHost.waitForNextActivity(1500);
         assertFalse(event.findViewById(R.id.btn_save_event).isEnabled());
         assertFalse(event.findViewById(R.id.btn_hadir_ya).isEnabled());
-        // The older detail screen opens on the same extras.
-        event = AppHost.launch(new Intent(intent).setClass(event, com.symetor.mobile.event.EventDetailActivity.class));
-        AppHost.waitForNextActivity(1500);
-        assertEquals("Jalan sehat peserta dan pensiunan", ((TextView) event.findViewById(R.id.tv_title)).getText().toString());
 
         // After a new start, a search of the upcoming events shows it without the calendar pin.
         main = (FragmentActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

@@ -38,6 +38,7 @@ import com.symetor.mobile.engine.LocalData;
 import com.symetor.mobile.engine.MessageDisclaimer;
 import com.symetor.mobile.engine.SharedPrefManager;
 import com.symetor.mobile.engine.SnackyNotifications;
+import com.symetor.mobile.event.detail.EventDetailPresenter;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -291,6 +292,12 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                 // Permission granted.
                 ContentResolver cr = getContentResolver();
                 ContentValues values = new ContentValues();
+                long calendarId = EventDetailPresenter.findWritableCalendarId(cr);
+                if (calendarId < 0) {
+                    LoadingHandler.DismissMainLoading();
+                    SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Oops Something went wrong");
+                    return;
+                }
 
                 long start = parseEventTimeMillis(eStarteventTime);
                 long end = parseEventTimeMillis(eEndeventTime);
@@ -301,7 +308,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                 values.put(CalendarContract.Events.EVENT_LOCATION, elocation);
                 values.put(CalendarContract.Events.DESCRIPTION, plainDescription);
                 values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-                values.put(CalendarContract.Events.CALENDAR_ID, 1);
+                values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
                 values.put(CalendarContract.Events.HAS_ALARM, 1);
                 cr.insert(CalendarContract.Events.CONTENT_URI, values);
 
@@ -572,6 +579,7 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
             addEventToCalendar(eventTitle, eventLocation, eventDescription, startTimeRaw, endTimeRaw);
             Toast.makeText(getApplicationContext(), "Permission granted", Toast.LENGTH_SHORT).show();
         } else {
+            LoadingHandler.DismissMainLoading();
             Toast.makeText(getApplicationContext(), "Permission denied", Toast.LENGTH_SHORT).show();
         }
     }
