@@ -396,9 +396,6 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
 
                         TrackingHandler.doTrack(MenuNameEngine.ACT_KD_SIMULASIDPA1, "Simulasi DPA 1", sharedPrefManager.getSPNopes(), sharedPrefManager.getSPDeviceUniqueId());
                     } catch (NullPointerException e) {
-                        if (!isAdded()) {
-                            return;
-                        }
                         showErrorDialog();
                     }
                 } else {
@@ -460,9 +457,6 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (!isAdded()) {
-                    return;
-                }
                 if (response.isSuccessful()) {
                     try {
                         String responsenya = response.body().string();
@@ -494,9 +488,6 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (!isAdded()) {
-                    return;
-                }
                 showErrorDialog();
                 SnackyNotifications.ShowWarningSnacky(getContext(),"Please check your internet connection");
             }
@@ -744,6 +735,9 @@ public class SimulasiMPDPA1Fragment extends Fragment implements View.OnClickList
     }
 
     private void showErrorDialog() {
+        if (!isAdded()) {
+            return;
+        }
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(getContext());
         MessageDisclaimer messageDisclaimer = new MessageDisclaimer();

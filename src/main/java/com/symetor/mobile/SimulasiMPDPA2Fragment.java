@@ -392,6 +392,9 @@ private void loginWithPassword(String param)  {
   }
 
 private void showMaintenanceDialog(){
+  if (!isAdded()) {
+    return;
+  }
   AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
   MessageDisclaimer disclaimer = new MessageDisclaimer();
   builder.setTitle("Maaf");
@@ -407,6 +410,9 @@ private void showMaintenanceDialog(){
 }
 
 private void showConnectionError(){
+  if (!isAdded()) {
+    return;
+  }
   AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
   alertDialogBuilder.setTitle("Koneksi internet lemah atau terputus");
   alertDialogBuilder
@@ -822,9 +828,6 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-      if (!isAdded()) {
-        return;
-      }
       allLayout.setVisibility(View.GONE);
       SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
       showConnectionError();
@@ -906,9 +909,6 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
             simulasiStatus = "1";
           } catch (IOException e) {
             e.printStackTrace();
-            if (!isAdded()) {
-              return;
-            }
             showMaintenanceDialog();
             return;
           }
@@ -944,15 +944,9 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
             insertLogSimulasi(simulasiStatus, gajiTerakhir, kenaikanGaji, pengembangan, lastTotalMp,
                 lastPajakMp, lastManfaatNet, lastDapatDiterima, lastAnuitas, lastPerolehanBulanan, lastSisaAnuitas);
           } catch (NullPointerException e) {
-            if (!isAdded()) {
-              return;
-            }
             showMaintenanceDialog();
           }
       } else {
-          if (!isAdded()) {
-            return;
-          }
           showMaintenanceDialog();
           SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
           showConnectionError();
@@ -961,9 +955,6 @@ private void loadDataSebelumSimulasi(String type, String nopes, String pass) {
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
-        if (!isAdded()) {
-          return;
-        }
           showMaintenanceDialog();
 
         SnackyNotifications.ShowWarningSnacky(getContext(), "Please check your internet connection");
