@@ -240,6 +240,12 @@ public class ContentJobsTest {
         search(main, "jalan");
         assertEquals("Jalan sehat peserta dan pensiunan", row(shown(main), R.id.rv_events, 0, R.id.tv_title).getText().toString());
         assertEquals(View.GONE, row(shown(main), R.id.rv_events, 0, R.id.iv_pin_calendar).getVisibility());
+
+        // Sent without its end time, the event leaves the older screen without its spinner.
+        Store.get().array("events").get(1).getAsJsonObject().remove("TanggalSelesai");
+        old = AppHost.launch(new Intent(intent).setClass(main, com.symetor.mobile.event.EventDetailActivity.class));
+        AppHost.waitForNextActivity(1500);
+        assertEquals(View.GONE, old.findViewById(R.id.loading).getVisibility());
     }
 
     /** An event the member added and that was then cancelled goes into the calendar as cancelled. */

@@ -1,6 +1,5 @@
 package com.symetor.mobile.apihelper;
 
-import java.io.File;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -247,13 +246,13 @@ public interface BaseApiService {
             @Part MultipartBody.Part file
     );
 
-    @FormUrlEncoded
+    @Multipart
     @POST("Mobile/page_dev/do_uploadF2")
     Call<ResponseBody> sendUploadRequestForm(
-            @Field("isMobile")String isMobile,
-            @Field("npk")String npk,
-            @Field("kodeMitra")String kodeMitra,
-            @Field("file")File file
+            @Part("isMobile")String isMobile,
+            @Part("npk")String npk,
+            @Part("kodeMitra")String kodeMitra,
+            @Part MultipartBody.Part file
     );
 
     @FormUrlEncoded

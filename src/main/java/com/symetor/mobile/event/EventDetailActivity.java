@@ -281,14 +281,14 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
 
         String plainDescription = html2text(edes);
         //--- Permission untuk Calendar (Android Marshmallow+)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{
                             Manifest.permission.WRITE_CALENDAR}, 7);
                 }
             }
-            if (checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted.
                 ContentResolver cr = getContentResolver();
                 ContentValues values = new ContentValues();
@@ -459,11 +459,18 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                             }
 
 
+                        } else {
+                            loadingBar.setVisibility(View.GONE);
+                            mainLayout.setVisibility(View.VISIBLE);
+                            SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Please check your internet connection");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        loadingBar.setVisibility(View.GONE);
+                        mainLayout.setVisibility(View.VISIBLE);
+                        SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Please check your internet connection");
                     }
                 });
     }
@@ -618,8 +625,14 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                         image5Url = jsOData.getString("Gambar5Event");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Oops Something went wrong");
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadingBar.setVisibility(View.GONE);
+                        SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Oops Something went wrong");
+                        return;
                     }
 
 

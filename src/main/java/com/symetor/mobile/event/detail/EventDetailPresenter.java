@@ -14,6 +14,7 @@ import android.provider.CalendarContract;
 import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.symetor.mobile.R;
 import com.symetor.mobile.apihelper.BaseApiServiceDigi;
@@ -288,12 +289,12 @@ public final class EventDetailPresenter implements EventDetailContract.Presenter
         String startTime = rawstart;
         String endTime = rawend;
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                     context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                 view.requestPermission();
             }
-            if (context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 ContentResolver cr = context.getContentResolver();
                 ContentValues values = new ContentValues();
                 long calendarId = findWritableCalendarId(cr);
