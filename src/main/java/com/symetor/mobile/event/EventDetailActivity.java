@@ -454,8 +454,14 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
                                 mainLayout.setVisibility(View.VISIBLE);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                loadingBar.setVisibility(View.GONE);
+                                mainLayout.setVisibility(View.VISIBLE);
+                                SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Oops Something went wrong");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                loadingBar.setVisibility(View.GONE);
+                                mainLayout.setVisibility(View.VISIBLE);
+                                SnackyNotifications.ShowWarningSnacky(EventDetailActivity.this, "Oops Something went wrong");
                             }
 
 
